@@ -1,0 +1,10 @@
+package app.brivabex;
+
+import values.IntegerValue;
+
+public final class PoolHolder {
+   /**
+    * Shared value created with 4; public and not final, so it can be replaced.
+    */
+   public static IntegerValue sharedPool = new IntegerValue(4);
+}

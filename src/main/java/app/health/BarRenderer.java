@@ -1,0 +1,55 @@
+package app.health;
+
+import app.gfx.Graphics;
+
+import app.level.LevelElement;
+
+import app.palette.Palette;
+
+import app.style.BarStyle;
+
+import app.widget.Element;
+
+import vector.anim.CharWriter;
+
+public final class BarRenderer extends CharWriter {
+    public final Palette barSprites = Palette.instance;
+    public final BarStyle barStyle = BarStyle.instance;
+    public int fillWidth;
+    public Element level;
+    public int location;
+    public int sizeTier;
+    public int tint;
+
+    public BarRenderer(LevelElement element, int i) throws Exception {
+        super(0);
+        this.level = element;
+        this.location = i;
+        // Only locations 2 and 0 are allowed; anything else fails construction.
+        if (i != 2 && i != 0) {
+            throw new Exception("Location Not Valid");
+        }
+        int i2 = element.width;
+        // Bar thickness by element width: over 40 gives 3, over 20 gives 2, else 1.
+        if (i2 > 40) {
+            this.sizeTier = 3;
+        } else if (i2 > 20) {
+            this.sizeTier = 2;
+        } else {
+            this.sizeTier = 1;
+        }
+    }
+
+    @Override
+    public final void draw(Graphics graphics, int i, int i2) {
+        // Ignores its x and y arguments; position comes from the element's owner.
+        int left = level.owner.getX();
+        BarStyle style = barStyle;
+        int i3 = tint;
+        style.getClass();
+        graphics.setColor(i3);
+        int i4 = location;
+        // location 2 places the bar above the element, 0 below it
+        graphics.fillRect(left, (i4 == 2 ? level.owner.getY() - 4 : i4 == 0 ? level.owner.getY() + level.owner.size.height + 4 : -1) - 1, fillWidth, sizeTier);
+    }
+}

@@ -1,0 +1,100 @@
+package app.health;
+
+import app.debug.DebugLog;
+
+import app.entity.Entity;
+
+import game.level.TableHelpers;
+
+import vector.anim.CharWriter;
+
+/**
+ * kind 0 comes from the one-argument constructor; only kind 0 gets the custom toString.
+ */
+public class Health {
+    public final int kind;
+    public int health;
+    public int maxHealth;
+    public Object owner;
+
+    public Health(int i) {
+        this.kind = 0;
+        this.maxHealth = i;
+        // setHealth clamps the start value to 0..max and notifies a listening owner.
+        setHealth(i);
+    }
+
+    public final void damage(int i) {
+        // Negative damage is only logged, so damage never raises health.
+        if (i < 0) {
+            CharWriter charWriter = new CharWriter(2);
+            charWriter.writeString("******* Trying to heal when damaging. Damage: ");
+            charWriter.writeInt(i);
+            charWriter.writeString(" ");
+            charWriter.writeString(toString());
+            DebugLog.log(this, charWriter.toString());
+            return;
+        }
+        setHealth(health - i);
+    }
+
+    public final int getHealth() {
+        return health;
+    }
+
+    public final int getMaxHealth() {
+        return maxHealth;
+    }
+
+    public final Entity getOwner() {
+        return (Entity) owner;
+    }
+
+    public final boolean isAlive() {
+        return health > 0;
+    }
+
+    public final void restore() {
+        setHealth(maxHealth);
+    }
+
+    /**
+     * Clamps to 0..maxHealth: with max 100, 130 gives 100 and -5 gives 0.
+     */
+    public final void setHealth(int i) {
+        int i2 = maxHealth;
+        if (i > i2) {
+            this.health = i2;
+        } else {
+            this.health = i < 0 ? 0 : i;
+        }
+        Object obj = this.owner;
+        if (((HealthListener) obj) != null) {
+            ((HealthListener) obj).onHealthChanged();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                CharWriter createLabel = TableHelpers.createLabel(2, "Health: ");
+                createLabel.writeInt(health);
+                createLabel.writeString(" Max: ");
+                createLabel.writeInt(maxHealth);
+                return createLabel.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Sets both values as given, with no clamping and no owner notification.
+     */
+    public Health(Entity entity, int i, int i2) {
+        this.kind = 1;
+        this.owner = entity;
+        this.health = i;
+        this.maxHealth = i2;
+    }
+}

@@ -1,0 +1,34 @@
+package app.prisabex.screens;
+
+import color.Colors;
+import painter.BasePainter;
+import painter.Painter;
+import painting.ColorPainter;
+import ui.DrawContext;
+
+/**
+ * Fills with its color, then draws the item over it. Index 1 uses altBackground, and any other
+ * index uses background.
+ */
+public final class MenuEntry extends ColorPainter {
+
+    public Painter item;
+    public final int index;
+
+    public MenuEntry(BasePainter menuItem, int noArgON) {
+
+        super(noArgON != 1 ? Colors.instance.background :
+                Colors.instance.altBackground);
+
+        this.index = noArgON;
+        this.item = menuItem;
+    }
+
+    @Override
+    public final void draw(DrawContext graphics) {
+
+        super.draw(graphics);
+
+        this.item.draw(graphics);
+    }
+}

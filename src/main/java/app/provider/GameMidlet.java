@@ -1,0 +1,87 @@
+package app.provider;
+
+import app.loader.StandardLoader;
+import app.loader.VectorLoader;
+import app.prisabex.screens.GameInfo;
+import app.prisabex.screens.GameLevelScreen;
+import app.prisabex.screens.MiniPrisaBexCanvas;
+import app.prisabex.screens.VectorGameInfo;
+
+import game.GameCanvas;
+
+import scene.Scene;
+
+import surface.InfoSurfaceHandler;
+import surface.SurfaceHandler;
+
+/**
+ * Mode picks the loaders: 0 uses StandardLoader and any other value uses VectorLoader. Only mode 1
+ * switches the info surface to the vector variant.
+ */
+public final class GameMidlet extends BaseMidlet {
+
+    public final int mode;
+    public final InfoSurfaceHandler holder;
+
+    public GameMidlet(final int modeType) {
+        super();
+        mode = modeType;
+        // mode 1 uses the vector game info, every other mode the standard one
+        if (modeType != 1) {
+            holder = new InfoSurfaceHandler(
+                GameInfo.info);
+        } else {
+            holder = new InfoSurfaceHandler(
+                VectorGameInfo.info);
+        }
+    }
+
+    @Override
+    public final GameCanvas createLevelCanvas() throws Exception {
+        // Default comes before case 0 but still runs only for nonzero modes.
+        switch (mode) {
+            default:
+                return new GameLevelScreen(
+                    this,
+                    new VectorLoader(),
+                    getScene(),
+                    isOffline);
+            case 0:
+                return new GameLevelScreen(
+                    this,
+                    new StandardLoader(),
+                    getScene(),
+                    isOffline);
+        }
+    }
+
+    @Override
+    public final GameCanvas createGameCanvas(
+        final Scene session) throws Exception {
+        switch (mode) {
+            default:
+                return new MiniPrisaBexCanvas(
+                    this,
+                    new VectorLoader(),
+                    session,
+                    isOffline);
+            case 0:
+                return new MiniPrisaBexCanvas(
+                    this,
+                    new StandardLoader(),
+                    session,
+                    isOffline);
+        }
+    }
+
+    @Override
+    public final SurfaceHandler createSurfaceHandler() {
+        // Both branches return the holder chosen in the constructor.
+        switch (mode) {
+            default:
+                return holder;
+            case 0:
+                return holder;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.tile;
+
+import animation.Animator;
+import core.GameMap;
+import layout.Direction;
+import metrics.Metric;
+import number.Curve;
+import render.IntegerValue;
+import sprite.CellGrid;
+
+public class TileMap implements TileLayer {
+    public static final Integer SIZE_KEY = Curve.INSTANCE.valueOf(20);
+
+    public final TileSet renderPool = TileSet.DEFAULT;
+
+    public final GameMap map;
+
+    public final Animator context;
+
+    public Metric secondaryTiles;
+    public Metric primaryTiles;
+
+    public final int[] indices;
+
+    public final TileGrid cache;
+
+    public TileMap(int[] indices, GameMap map, Metric secondaryTiles, Metric primaryTiles, Animator context, Direction visitor) {
+        this.indices = indices;
+        this.map = map;
+        this.primaryTiles = primaryTiles;
+        this.secondaryTiles = secondaryTiles;
+        this.context = context;
+        // The grid is created last because TileGrid reads context and map from this object.
+        this.cache = visitor.createGrid(this);
+    }
+
+    public final Tile cellAt(int x, int y) {
+        GameMap m = this.map;
+
+        CellGrid grid = m.grid;
+        // Division truncates toward zero, and abs makes -40 map like 40. For 16-pixel cells, x 40
+        // and y 20 give row 2 and column 1.
+        int row = Math.abs(x / grid.cellHeight);
+        int column = Math.abs(y / grid.cellWidth);
+
+        return cache.getCell(row, column);
+    }
+
+    /**
+     * Two lookups: the map cell value indexes indices, and that result indexes the 50-slot tiles
+     * array.
+     */
+    public final IntegerValue tileAt(Tile cursor) {
+        int index = map.grid.cells[cursor.y][cursor.x];
+        int tile = indices[index];
+        TileSet set = renderPool;
+        return set.tiles[tile];
+    }
+
+    @Override
+    public void refresh() {}
+}

@@ -1,0 +1,9 @@
+package app.tile;
+
+/**
+ * Holds a primary TileMap that can be read and replaced.
+ */
+public interface TileOwner {
+    TileMap getPrimary();
+    void setPrimary(TileMap origin);
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Receives the holder itself, so an implementation may overwrite its value.
+ */
+public interface ValueConsumer{
+    void accept(ValueHolder value);
+}

@@ -1,0 +1,150 @@
+package app.view;
+
+import android.util.Log;
+
+import display.DisplayInfo;
+
+import draw.Painter;
+
+import event.DisplayChangeEvent;
+
+import feature.DisplayFlags;
+import feature.FeatureSet;
+
+import graphics.Graphics;
+
+import log.LogFormatter;
+import log.LogLock;
+
+import look.Appearance;
+import look.Appearances;
+
+import position.Offset;
+import position.Range;
+
+import text.TextStyle;
+
+public class TextLayout {
+
+    public int alignment;
+    public int margin;
+    public int spacing;
+    public int padding;
+    public int inset;
+    
+    public SoundQueue box;
+    public Appearance paint;
+    public final Painter metrics = Painter.instance;
+    
+    public final int lineHeight = TextStyle.instance.lineHeight;
+    
+    public int boxWidth;
+    public int boxHeight;
+
+    public TextLayout(final int alignmentConstant, final int padding) {
+        this(alignmentConstant, 16, padding, Appearances.instance.standard);
+    }
+    
+    /**
+     * The first argument is treated as the display width and the second as the height. For
+     * example, alignment 1 on a 480x800 display with padding 10, inset 16 and margin 2 gives x =
+     * 470 and y = 782. Alignments outside 0 to 6 give (0, 0).
+     */
+    public final SoundQueue computeOffset(
+            final int jcgTextMetrics,
+            final int jcgDisplayMetrics) {
+        
+        final int width;
+        final int height;
+        
+        if ((alignment == 0)) {
+            width = margin + 2;
+            height = jcgDisplayMetrics - margin - inset;
+        } else if ((1 == alignment)) {
+            width = jcgTextMetrics - padding;
+            height = jcgDisplayMetrics - margin - inset;
+        } else if ((2 == alignment)) {
+            width = margin + 2;
+            height = spacing;
+        } else if ((3 == alignment)) {
+            width = jcgTextMetrics - padding;
+            height = spacing;
+        } else if ((5 == alignment)) {
+            width = (jcgTextMetrics - padding) / 2;
+            height = spacing;
+        } else if ((4 == alignment)) {
+            width = (jcgTextMetrics - padding) / 2;
+            height = jcgDisplayMetrics - margin - inset;
+        } else if ((6 == alignment)) {
+            width = inset;
+            height = padding;
+        } else {
+            width = 0;
+            height = 0;
+        }
+
+        return  new SoundQueue(createBox(width, height));
+    }
+    
+    public Offset createBox(int x, int y)
+    {
+    	return Range.create(x, y);
+    }
+
+    /**
+     * bottom is drawn length pixels to the right of top on the same y, and both use box.threshold
+     * as the anchor.
+     */
+    public final void drawText(final Graphics canvas,
+            final char[] top, final int topOffset,
+            final char[] bottom, final int bottomOffset,
+            final int length) {
+    	
+    	
+        metrics.apply(canvas, paint);
+
+        final int startX = boxWidth;
+        final int startY = boxHeight;
+        
+        canvas.drawChars(top, topOffset, startX, startY, box.threshold);
+        canvas.drawChars(bottom, bottomOffset, startX + length, startY,
+        		box.threshold);
+    }
+
+
+    /**
+     * event is not read. A failure is logged, not thrown, and leaves box, boxWidth and boxHeight
+     * as they were.
+     */
+    public void updateDisplayMetrics(final DisplayChangeEvent event) {
+
+        try {
+            final int[] displayMetrics = DisplayInfo.instance.size;
+            this.box = computeOffset(displayMetrics[0], displayMetrics[1]);
+            this.boxWidth = ((Offset)(this.box.target)).getX();
+            this.boxHeight = ((Offset)(this.box.target)).getY();
+        } catch (Exception e) {
+            final LogFormatter formatter = LogFormatter.instance;
+            synchronized (LogLock.class) {
+                Log.i("org.tallezo", formatter.format("onDisplayChangeEvent", "Exception", e));
+            }
+        }
+    }
+    
+    /**
+     * alignment, margin, spacing, padding and inset are assigned before updateDisplayMetrics,
+     * because computeOffset reads them. spacing is 2 in compact mode, otherwise 7. paint is only
+     * assigned after that call.
+     */
+    public TextLayout(int alignment, int jcgTextMetrics, int padding, Appearance font) {
+        this.alignment = alignment;
+        this.margin = 2;
+        this.spacing = (FeatureSet.current.isSelected(DisplayFlags.instance.compact)) ?
+                this.margin : this.margin + 5;
+        this.padding = padding;
+        this.inset = jcgTextMetrics;
+        this.updateDisplayMetrics(null);
+        
+        this.paint = font;
+    }
+}

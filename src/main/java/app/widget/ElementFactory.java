@@ -1,0 +1,52 @@
+package app.widget;
+
+import android.util.Log;
+import java.util.Hashtable;
+import game.level.StageFactory;
+import list.ObjectList;
+import logging.LogFormatter;
+import logging.LogLock;
+import service.Descriptor;
+import service.Service;
+import service.Sym;
+
+public final class ElementFactory {
+    public ObjectList store;
+    public static final ElementFactory INSTANCE = new ElementFactory();
+    public static ElementFactory current = new ElementFactory();
+
+    public Element create(Hashtable hashtable, int offset, int width, int height) throws Exception {
+        String message = "Hashtable: " + hashtable;
+        LogFormatter formatter = LogFormatter.INSTANCE;
+
+        synchronized (LogLock.class) {
+            Log.i("org.tallezo", formatter.format("getInstance", message, null));
+        }
+
+        // A missing key makes the unboxing throw NullPointerException.
+        Integer typeKey = (Integer) hashtable.get(Component.TYPE_KEY);
+        int type = typeKey.intValue();
+
+        ObjectList list = this.store;
+        // Types are one-based: type 1 picks store slot 0. That slot must hold an ElementBuilder,
+        // or the cast fails.
+        ElementBuilder builder = (ElementBuilder) list.objects[type - 1];
+        Element element = builder.build(hashtable, offset, width, height);
+
+        return element;
+    }
+
+    public void addLayer(StageFactory factory) {
+        this.store.add(factory);
+    }
+
+    public void addView(Service service) {
+        this.store.add(service);
+    }
+
+    public Descriptor getDescriptor(Hashtable hashtable) {
+        // Uses the same one-based lookup as create, but keyed by Sym.TYPE_KEY.
+        int type = (Integer) hashtable.get(Sym.TYPE_KEY);
+        return (Descriptor) this.store.objects[type - 1];
+    }
+}

@@ -1,0 +1,20 @@
+package app.widget;
+
+import ui.Graphics;
+
+/**
+ * Zero-size component whose paint does nothing, unlike the base paint, which logs.
+ */
+public final class EmptyComponent extends Component {
+
+    public static final EmptyComponent INSTANCE = new EmptyComponent();
+
+    public EmptyComponent() {
+        super(0, 0);
+    }
+
+    @Override
+    public final void paint(Graphics g) {
+    }
+
+}

@@ -1,0 +1,9 @@
+package game.entities;
+
+public final class Resources2 {
+
+    /**
+     * Shared ShapeFactory used by every BombSprite variant other than 1.
+     */
+    public static i2.ShapeFactory defaultStyle = new i2.ShapeFactory();
+}

@@ -1,0 +1,67 @@
+package game.level;
+
+import java.util.Hashtable;
+
+import app.device.DeviceKeys;
+import app.health.Health;
+import app.lifecycle.LifecycleHandler;
+import app.loader.ModelLoader;
+import app.primary.PrimaryShot;
+import app.secondary.SecondaryShot;
+import app.shot.ShotConfig;
+import app.view.Viewport;
+import app.weapon.SingleShotWeapon;
+import game.resources.ZoneThreeResources;
+import vector.anim.BaseShape;
+import vector.anim.ImageCache;
+import vector.anim.ShapeSource;
+
+/**
+ * Zone three level with a 2300 by 1000 viewport scaled by device size and two single-shot weapons.
+ */
+public final class ZoneThreeScreen extends LevelScreen
+{
+
+    public ZoneThreeScreen(Hashtable loader, ModelLoader modelLoader,
+            int width, int height) throws Exception
+    {
+
+        final DeviceKeys deviceKeys = DeviceKeys.instance;
+        int totalWidth =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 2300);
+        int totalHeight =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 1000);
+        final ZoneThreeResources resources = ZoneThreeResources.instance;
+        // Progress is progressFactor * 160, so factor 2 gives 320. Health is healthFactor * 1110.
+        super(loader,
+                new Viewport(totalWidth, totalHeight), modelLoader,
+                (deviceKeys.progressFactor.value.intValue()) * 32 * 5,
+                new Health(deviceKeys.healthFactor.value.intValue() * 222 * 5),
+                ImageCache.instance.get(resources.imagePath),
+                ImageCache.instance.getTransformer(resources.animationPath),
+                ImageCache.instance.getLayout(width, height, resources.imagePath));
+        // Set after super because the drawer array is created in the LevelScreen constructor.
+        this.drawers[1] = (BaseShape)
+                ImageCache.instance.get(resources.firstShapePath).create();
+        this.drawers[2] =
+                (BaseShape) ImageCache.instance.get(resources.secondShapePath).create();
+
+        LifecycleHandler lifecycle = new LifecycleHandler(this);
+        // Primary config is 11000, with a rate scaled between 60 and 750 and spread 65. Secondary
+        // is 6000, 60 to 350, and no spread.
+        this.weapons[0] = new SingleShotWeapon(
+                ShapeSource.instance.factory,
+                this, PrimaryShot.instance,
+                new ShotConfig(220 * 50, Range.scale(deviceKeys.fireRate.value,
+                        60, 750), (short) (13 * 5)), null, lifecycle);
+        this.weapons[1] = new SingleShotWeapon(
+                ShapeSource.instance.factory,
+                this, SecondaryShot.instance,
+                new ShotConfig(120 * 50, Range.scale(deviceKeys.fireRate.value,
+                        60, 350), (short) 0), null, lifecycle);
+    }
+}

@@ -1,0 +1,45 @@
+package game.racer;
+
+import animation.VectorAnimation;
+
+import app.tile.TileDefaults;
+
+import app.util.ValueHolder;
+
+import color.BasicColor;
+import color.ColorChangeEvent;
+import color.ColorChangeListener;
+
+import gfx.GraphicsContext;
+
+import vector.anim.BaseShape;
+
+public final class TintedLayer extends VectorAnimation
+	implements ColorChangeListener
+	{
+
+	public int tint;
+
+	public TintedLayer(BaseShape abaseshape[], BasicColor aimage[], int ai[], int ai1[])
+	{
+		super(abaseshape, aimage, ai, ai1, 15, 120);
+		// tint holds this value until the first color change arrives.
+		tint = TileDefaults.INSTANCE.tileSize;
+	}
+
+	@Override
+    public final void paint(GraphicsContext graphics, int x, int y)
+	{
+		// Set before super.paint so the shapes are drawn in the current tint.
+		graphics.setColor(tint);
+		super.paint(graphics, x, y);
+	}
+
+	@Override
+    public final void onColorChange(ValueHolder o)
+	{
+		// o must be a ColorChangeEvent, or this cast throws.
+		tint = ((ColorChangeEvent)o).color.rgb;
+	}
+
+}

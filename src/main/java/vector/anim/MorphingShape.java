@@ -1,0 +1,142 @@
+package vector.anim;
+
+import android.util.Log;
+import app.graphics.Surface;
+import app.logging.LogFormatter;
+import app.logging.LogLock;
+import app.paint.Paint;
+import app.render.Painter;
+import app.util.Counter;
+
+public class MorphingShape extends BaseShape implements FrameSource {
+
+	public Paint paint;
+
+	public int[][][] frames;
+	public Counter cursor;
+
+    public final Painter painter = Painter.INSTANCE;
+
+	public MorphingShape(int[][][] frames, Paint paint) {
+		this.frames = frames;
+		int size = frames.length;
+		cursor = new Counter(size);
+        this.paint = paint;
+	}
+
+	/**
+	 * Wraps a single point list as frame 0 and copies just the first two values of each point, so
+	 * the cursor counts one frame.
+	 */
+	public MorphingShape(int[][] frames, Paint paint) {
+
+		int[][][] framesList = new int[1][frames.length][2];
+		this.frames = framesList;
+
+		int size = framesList.length;
+		cursor = new Counter(size);
+
+		for (int index = 0; index < frames.length; index++) {
+			framesList[0][index][0] = frames[index][0];
+			framesList[0][index][1] = frames[index][1];
+		}
+
+		this.paint = paint;
+	}
+
+    @Override
+	public void draw(Surface surface, int x, int y) {
+        // The paint is applied before the lines so that they are drawn with it.
+        painter.paint(surface, paint);
+		paintLines(surface, x, y);
+	}
+
+	public final void paintLines(Surface surface, int x, int y) {
+
+		try {
+			int[][] points = frames[cursor.index];
+			int lastIndex = points.length - 2;
+
+            int[] firstPoint;
+            int[] prevPoint;
+            int dx1;
+            int dy;
+
+			// Walks point pairs from the end toward index 0, drawing each line from points[dx + 1]
+			// to points[dx].
+			for (int dx = lastIndex; --dx >= 0;) {
+				firstPoint = points[dx];
+				prevPoint = points[dx + 1];
+
+				dx1 = firstPoint[0];
+				dy = firstPoint[1];
+
+                // 1000 marks a break between line strips
+                if (dx1 == 1000) {
+					// This decrement and the loop's own decrement together skip both pairs that
+					// touch the marker, so no line crosses a strip break.
+					dx--;
+					continue;
+				}
+
+				surface.drawLine(
+						prevPoint[0] + x,
+						prevPoint[1] + y,
+						dx1 + x,
+						dy + y
+				);
+			}
+		} catch (Exception e) {
+            // Any failure, such as a short point array or a bad cursor index, is logged rather
+            // than thrown, and drawing stops at that point.
+            synchronized (LogLock.class) {
+                Log.i("org.example", LogFormatter.INSTANCE.format("paintVectors", "Exception", e));
+            }
+		}
+	}
+
+    @Override
+	public final int[][] getFrame(int frameIndex) {
+		return frames[frameIndex];
+	}
+
+    @Override
+	public final int getLength() {
+		return frames.length;
+	}
+
+    @Override
+	public final int getIndex() {
+		return cursor.index;
+	}
+
+    @Override
+	public final void reset() {
+        cursor.reset();
+    }
+
+    @Override
+	public final void seek(int index) {
+        cursor.seek(index);
+    }
+
+    @Override
+	public final void step() {
+        cursor.step();
+    }
+
+    @Override
+	public final Paint getPaint() {
+		return paint;
+	}
+
+    @Override
+	public final void setPaint(Paint paint) {
+		this.paint = paint;
+	}
+
+    @Override
+    public final int getSize() {
+        return frames.length;
+    }
+}
