@@ -69,7 +69,7 @@ public final class TableHelpers {
         container.put(Range.get(min, max), value);
     }
 
-    public static void sendMessage(org.tallezo.b_2.d_2 soundEngine, int channel, MessageSink transport, String message) {
+    public static void sendMessage(org.tallezo.AppState.Sound soundEngine, int channel, MessageSink transport, String message) {
         transport.send(message, channel);
     }
 

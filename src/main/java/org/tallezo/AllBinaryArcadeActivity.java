@@ -75,7 +75,7 @@ public class AllBinaryArcadeActivity extends ListActivity {
                 prefix = path;
             } else {
                 trail = path.split("/");
-                prefix = TableHelpers.concat(path, "/");
+                prefix = TableHelpers.concatStrings(path, "/");
             }
 
             int size;
