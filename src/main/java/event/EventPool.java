@@ -3,7 +3,7 @@ package event;
 import app.util.ValueConsumer;
 import app.util.ValueHolder;
 
-import containers.ObjectList;
+import collection.ObjectList;
 
 import dispatch.EventDispatcher;
 

@@ -1,6 +1,6 @@
 package racing;
 
-import gfx.Canvas;
+import platform.GraphicsContext;
 
 import app.angle.Angle;
 import app.angle.AngleIndex;
@@ -152,7 +152,7 @@ public final class Drivetrain extends BaseAnimation implements Simulated {
     }
 
     @Override
-    public final void render(Canvas canvas, int width, int height) {
+    public final void render(GraphicsContext canvas, int width, int height) {
         this.primaryGear.render(canvas, width, height);
     }
 

@@ -1,6 +1,6 @@
 package racing;
 
-import gfx.Canvas;
+import platform.GraphicsContext;
 import android.util.Log;
 
 import app.angle.Angle;
@@ -33,10 +33,10 @@ import app.health.Health;
 import input.Controls;
 import input.ScreenSize;
 import keys.KeyInput;
-import keys.KeyMapping;
+import ui.keyboard.KeyMapping;
 import lap.LapTracker;
 import lap.TrackSource;
-import list.ObjectList;
+import collection.ObjectList;
 import app.listeners.FrameListener;
 import logging.LogFormatter;
 import logging.LogLock;
@@ -44,7 +44,7 @@ import media.SoundBank;
 import app.map.path.PathNode;
 import app.map.path.PathRegistry;
 import physics.SpeedModel;
-import playback.SoundPlayer;
+import sound.SoundPlayer;
 import pool.ItemPool;
 import pool.PooledItem;
 import presets.LayerSet;
@@ -65,15 +65,15 @@ import app.tile.TileOwner;
 import app.tile.TilePool;
 import app.tile.TileSet;
 import timer.GameTimer;
-import timing.Curve;
+import numbers.Curve;
 import timing.TimeValue;
 import touch.Animator;
 import track.IdCounter;
 import track.KindMatcher;
 import track.TrackModel;
-import value.IntegerValue;
+import render.IntegerValue;
 import view.Viewable;
-import view.Viewport;
+import app.view.Viewport;
 import visitor.ObjectVisitor;
 
 import java.util.Hashtable;
@@ -105,7 +105,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
     public int playerIndex;
     public long lastUpdateTime;
     public long currentTime;
-    public final SpriteUtil[] touchTargets = new SpriteUtil[ScreenSize.instance.totalCount];
+    public final core.BaseHandler[] touchTargets = new core.BaseHandler[ScreenSize.instance.totalCount];
     public final Hashtable bindings = new Hashtable();
     public Registry inputHandler;
     public final boolean isAutoShift;
@@ -573,7 +573,6 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
             }
         }
 
-        throwNotImplemented();
     }
 
     @Override
@@ -667,7 +666,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
     }
 
     @Override
-    public void paintScreen(Canvas canvas) {
+    public void paintScreen(GraphicsContext canvas) {
         try {
             ScreenBounds bounds = this.bounds;
             this.renderer.render(canvas, bounds.width(), bounds.height());
@@ -724,7 +723,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
     }
 
     public void initHandlers() {
-        SpriteUtil[] touchTargets = this.touchTargets;
+        core.BaseHandler[] touchTargets = this.touchTargets;
         touchTargets[1] = new KeyAction(this, 17);
         touchTargets[6] = new KeyAction(this, 11);
         touchTargets[5] = new KeyAction(this, 14);

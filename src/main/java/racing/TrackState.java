@@ -1,6 +1,6 @@
 package racing;
 
-import display.StoreConfig;
+import app.screen.ScreenContext;
 import store.BaseStore;
 import app.tile.TileMap;
 import app.tile.TileOwner;
@@ -25,7 +25,7 @@ public final class TrackState extends BaseStore implements TileOwner {
         INITIAL = 0;
     }
 
-    public TrackState(StoreConfig config) {
+    public TrackState(ScreenContext config) {
         super(ConfigHolder.instance.primary, ConfigHolder.instance.secondary, config);
     }
 

@@ -10,12 +10,15 @@ import render.Paintable;
 import render.SpriteState;
 
 import vector.anim.CharWriter;
+import graphics.Image;
+import graphics.TrackAnimation;
+import color.ColorAnimation;
 
 /**
  * Kind 0 draws an arc, any other kind an outline rectangle, both in the colour taken from count.
  */
 public class PrimitiveSprite extends CharWriter
-    implements Paintable
+    implements Paintable, ColorAnimation, TrackAnimation
 {
 
     public void draw(GraphicsContext graphics, int i, int j)
@@ -24,6 +27,10 @@ public class PrimitiveSprite extends CharWriter
         {
         case 0:
             ((PaintDescriptor)descriptor).getClass();
+            if (descriptor instanceof Image) {
+                graphics.drawImage(i, j, 0, (Image) descriptor);
+                break;
+            }
             graphics.setColor(count);
             graphics.drawArc(i, j, width, height, sweepAngle);
             break;
@@ -34,6 +41,13 @@ public class PrimitiveSprite extends CharWriter
             graphics.drawRect(i, j, width, height);
             break;
         }
+    }
+
+    /** The colour, or the image drawn instead of the arc. */
+    @Override
+    public void setTrack(SpriteState state)
+    {
+        setState(state);
     }
 
     public PrimitiveSprite(int i, int j, int k, SpriteState state)

@@ -10,9 +10,10 @@ import render.SpriteState;
 import java.lang.reflect.Array;
 
 import vector.anim.CharWriter;
+import input.InputReceiver;
 
 public final class QuadSprite extends CharWriter
-    implements Paintable
+    implements Paintable, InputReceiver
 {
 
     /**
@@ -24,6 +25,13 @@ public final class QuadSprite extends CharWriter
         ((PaintDescriptor)descriptor).getClass();
         graphics.setColor(count);
         graphics.drawLine(previous[0][0], previous[0][1], previous[1][0], previous[1][1]);
+    }
+
+    /** The colour to draw in. */
+    @Override
+    public void receive(Object value)
+    {
+        setState((SpriteState) value);
     }
 
     public QuadSprite(SpriteState state)

@@ -8,7 +8,7 @@ import app.midlet.Midlet;
 
 import display.CurrentDisplayable;
 
-import event.Event;
+import events.Event;
 
 import lifecycle.StopEvent;
 import lifecycle.StopEventHandler;
@@ -18,7 +18,7 @@ import logging.DebugLog;
 import logging.LogFormatter;
 import logging.LogLock;
 
-import platform.MidletActivity;
+import org.tallezo.android.activity.MidletActivity;
 
 import timing.Countdown;
 

@@ -3,9 +3,9 @@ package app.activity;
 import android.util.Log;
 import android.view.MenuItem;
 
-import command.Command;
+import ui.Command;
 import command.CommandMenu.CommandArgs;
-import command.CommandRunner;
+import ui.CommandRunner;
 
 import app.menu.ResultListener;
 

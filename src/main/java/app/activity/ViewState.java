@@ -9,4 +9,12 @@ public final class ViewState {
     public static final ViewState HIDDEN = new ViewState();
 
     public boolean active = false;
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
 }

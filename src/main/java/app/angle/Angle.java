@@ -26,9 +26,15 @@ public final class Angle  {
      */
     public short angle;
     public final Increment step;
+    public final Increment increment;
+
+    public static Angle create(short increment) {
+        return fromShort(increment);
+    }
 
     public Angle(Increment inc) {
         step = inc;
+        increment = inc;
     }
 
     /**

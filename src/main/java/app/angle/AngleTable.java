@@ -16,6 +16,7 @@ public final class AngleTable {
      * These alias entries in the table, not copies.
      */
     public final AngleIndex half,zero,threeQuarters,quarter;
+    public final AngleIndex base;
 
     public AngleTable() {
         for(short i = 0; i < 360; i++) {
@@ -27,11 +28,16 @@ public final class AngleTable {
         zero = entryAt(0);
         threeQuarters = entryAt(270);
         quarter = entryAt(90);
+        base = zero;
     }
 
     /**
      * The wrapped index must fall within 0..359 or the lookup throws.
      */
+    public AngleIndex get(int n) {
+        return entryAt(n);
+    }
+
     public AngleIndex entryAt(int n) {
         return entries[SpriteUtil.plainInstance.wrapDegrees(n)];
     }

@@ -37,7 +37,7 @@ import resources.Resources;
 import sprites.ImageSprite;
 import sprites.SpriteSheet;
 
-import ui.ProgressBar;
+import loading.ProgressBar;
 import ui.ViewUtil;
 
 import vector.anim.CompositeRendererFactory;

@@ -10,7 +10,7 @@ import input.InputMapper;
 import input.InputReceiver;
 import model.EffectModel;
 import shared.FrameGrid;
-import shared.Range;
+import geometry.Range;
 import shot.ShotInfo;
 import sound.SoundCue;
 import sound.SoundPlayer;

@@ -1,6 +1,6 @@
 package app.brivabex;
 
-import values.IntegerValue;
+import render.IntegerValue;
 
 public final class PoolHolder {
    /**

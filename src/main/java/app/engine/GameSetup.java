@@ -15,6 +15,7 @@ import app.widget.Element;
 public final class GameSetup {
 
     public static EntityPool stateFactory = new EntityPool();
+    public static EntityPool defaultFactory = stateFactory;
 
     /**
      * Calling this again replaces the counter and all six views, so earlier views are dropped.

@@ -1,13 +1,13 @@
 package app.engine;
 
-import callback.CompletionListener;
+import listener.CompletionListener;
 
 import color.BasicColor;
 import color.ColorAnimation;
 import color.ColorMapper;
 import color.ColorTable;
 
-import core.GameContext;
+import game.GameContext;
 
 import app.explosion.ExplosionEffect;
 

@@ -9,7 +9,7 @@ import event.LevelProvider;
 import grid.GridCell;
 import grid.GridMap;
 import loading.ResourceLoader;
-import log.LogFormatter;
+import logging.LogFormatter;
 import log.LogUtil;
 
 /**

@@ -7,7 +7,7 @@ import event.GestureListener;
 import grid.CellGestureHandler;
 import grid.GridCell;
 import input.InputEvent;
-import log.LogFormatter;
+import logging.LogFormatter;
 import log.LogNotice;
 import log.LogUtil;
 

@@ -8,7 +8,7 @@ import grid.CellPressHandler;
 import grid.CellReleaseHandler;
 import grid.GridCell;
 import input.InputEvent;
-import log.LogFormatter;
+import logging.LogFormatter;
 import log.LogNotice;
 import log.LogUtil;
 

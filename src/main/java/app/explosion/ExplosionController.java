@@ -12,7 +12,7 @@ import app.shape.Area;
 
 import app.prisabex.core.GameObject;
 
-import app.values.IntegerValue;
+import render.IntegerValue;
 
 public final class ExplosionController extends Controller {
     public boolean finished = false;

@@ -10,12 +10,13 @@ import app.effects.EffectHost;
 
 import app.geom.Bounds;
 
-import app.gfx.Graphics;
+import platform.GraphicsContext;
 
 import app.registry.Registry;
 
 import app.screen.ItemPoolLoader;
 
+import app.prisabex.core.ScalingContext;
 import app.prisabex.core.Tick;
 
 import app.sprite.Sprite;
@@ -28,6 +29,16 @@ import app.timing.TimeSources;
 import app.widget.Element;
 
 import app.world.World;
+
+import listener.CompletionListener;
+
+import config.ShotConfig;
+
+import game.GameContext;
+
+import position.Position;
+
+import shot.ShotInfo;
 
 import vector.anim.BaseShape;
 import vector.anim.CharWriter;
@@ -59,6 +70,67 @@ public class ExplosionSprite extends Sprite implements Hazard {
         explosionAnim = ImageCache.instance.load("/explosion_sprite_15_by_15.png").toSprite(null);
         Registry registry = Registry.instance;
         host = effectHost;
+        drawable = sprite;
+        offsetX = world.width >> 1;
+        offsetY = world.height >> 1;
+    }
+
+    public int elapsedDuration;
+    public int fullDuration;
+
+    /**
+     * One frame in the world, through each per-frame hook a subclass overrides: a flying effect
+     * moves on; once hit or due, update plays it out.
+     */
+    public void onRefresh(app.prisabex.core.World world) {
+        if (!finished) {
+            update((GameContext) world);
+        }
+    }
+
+    public void update(GameContext context) {
+        process((ScalingContext) context);
+    }
+
+    public void process(ScalingContext context) {
+        if (!triggered && !controller.finished && getRemaining() > 0) {
+            host.update(this);
+            elapsed += timing.step;
+            return;
+        }
+        update((Tick) context);
+    }
+
+    public void start(Element element, short angle, short spread, ShotConfig config, ShotInfo info) {
+        start(element, angle, spread, (Position) config, (CompletionListener) null);
+    }
+
+    public void start(Element element, short angle, short spread, Position position, CompletionListener listener) {
+        start(element, angle, spread, (Timing) position, (TimeSource) null);
+    }
+
+    public void setFrame(int frame) {
+        elapsed = duration + 1;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public void advance(int time) {
+        addTime(time);
+    }
+
+    public int computeDuration() {
+        return getRemaining();
+    }
+
+    /**
+     * The groups of the ship that fired it.
+     */
+    @Override
+    public int[] getGroups() {
+        return groups;
     }
 
     @Override
@@ -119,7 +191,7 @@ public class ExplosionSprite extends Sprite implements Hazard {
     }
 
     @Override
-    public void paint(Graphics graphics) {
+    public void paint(GraphicsContext graphics) {
         Bounds bounds = owner;
         currentAnim.draw(graphics, bounds.getX() - offsetX, bounds.getY() - offsetY);
     }

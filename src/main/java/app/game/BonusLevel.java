@@ -57,13 +57,13 @@ public final class BonusLevel extends BaseLevel implements app.util.ValueConsume
         this.inputs = resource.loader.ResourceLoader.instance.load(w3.BonusSpec.instance.imageKey, this);
         this.weapons = new m3.Effect[1];
         this.weapons[0] = new app.weapon.SingleShotWeapon(ImageCache.instance.getFactory(w3.BonusSpec.instance.weaponKey).create(), x3.Target.instance);
-        final app.weapon.Weapon weapon = (app.weapon.Weapon) this.weapons[0];
+        final app.weapon.BaseWeapon weapon = (app.weapon.BaseWeapon) this.weapons[0];
         final d1.Ammo ammo = new d1.Ammo(10000, game.level.TableHelpers.scaleIndex(f1.DeviceKeys.instance.speed.value, 60, 650), (short) 40);
         final Key key = (Key) this.inputs.get(0);
-        weapon.owner = this;
-        weapon.ammo = ammo;
-        weapon.listener = null;
-        weapon.key = key;
+        weapon.shotSource = this;
+        weapon.shotConfig = ammo;
+        weapon.shotInfo = null;
+        weapon.controlParams = key;
 
         this.buffer.delay = 120;
         ((v0.ScrollSettings) this.scrollSettings).targetY = 240;
@@ -127,7 +127,7 @@ public final class BonusLevel extends BaseLevel implements app.util.ValueConsume
     }
 
     @Override
-    public final void paint(a.Graphics graphics) {
+    public final void paint(platform.GraphicsContext graphics) {
         super.paint(graphics);
         scroller.paint(graphics, screenPosition.getX(), screenPosition.getY());
     }

@@ -13,7 +13,7 @@ import app.weapon.Fireable;
 
 import collection.ObjectList;
 
-import common.TimeDelay;
+import timing.TimeDelay;
 
 import component.Component;
 import component.ComponentFactory;
@@ -23,18 +23,18 @@ import control.Controllable;
 
 import creation.CreationEvent;
 
-import device.DisplayInfo;
+import displayinfo.DisplayInfo;
 
 import event.InputTypes;
 
 import feature.FeatureRegistry;
-import feature.KeyMapping;
+import ui.keyboard.KeyMapping;
 
 import game.GameContext;
 
 import geometry.Vector2NumberStore;
 
-import graphics.GraphicsContext;
+import platform.GraphicsContext;
 
 import java.util.Hashtable;
 
@@ -44,7 +44,7 @@ import level.Direction;
 import level.DirectionSource;
 import level.Directions;
 
-import log.LogFormatter;
+import logging.LogFormatter;
 import log.LogUtil;
 
 import motion.KeyFactory;
@@ -64,7 +64,7 @@ import sensor.SensorState;
 
 import space.Point;
 
-import text.Font;
+import graphics.Font;
 
 import ticker.MotionTicker;
 import ticker.Ticker;
@@ -195,6 +195,7 @@ public class GameScreen
         origin = new Point(vanishPt_X, vanishPt_Y, 2);
 
         setRenderer(rendererFactory.createRenderer());
+        initialState.set(renderer);
         config = rendererFactory;
         // Derived once from the initial renderer and not changed when setRenderer swaps the active
         // renderer.
@@ -247,7 +248,7 @@ public class GameScreen
         (effects = new Indexed[8])[0] = EmptyIndexed.instance;
 
         new MotionValue();
-        updatePosition(x, y, z);
+        updatePosition(posX, posY, posZ);
         // Stored under key 0 in the same table that paintLayer passes to paintable.create.
         properties.put(KeyFactory.instance.get(0), this);
     }
@@ -377,7 +378,7 @@ public class GameScreen
             final Paintable paintable = paintables.get(index);
             // Missing or empty paintables add nothing to the scene; errors are only logged.
             if (paintable != null && paintable.count > 0) {
-                scene.add(paintable.create(properties, x, y, z));
+                scene.add(paintable.create(properties, posX, posY, posZ));
             }
         } catch (Exception e) {
             final LogFormatter logFormatter = LogFormatter.instance;
@@ -428,7 +429,7 @@ public class GameScreen
         final int x = vertex.getX();
         final int y = vertex.getY();
 
-        this.renderer.paint(g, x, y);
+        this.renderer.draw(g, x, y);
 
         // Effects are painted over the renderer in activeIndices order, and components are painted
         // on top.
@@ -457,16 +458,36 @@ public class GameScreen
         }
     }
 
+    /**
+     * Every key does nothing unless a subclass gives it an action.
+     */
     public void initFields() {
-        throw null;
+        x6.Util.fillEmpty(actions);
     }
 
+    /**
+     * Counts the fall timer down by the two ticks that passed.
+     */
     public void resetTimers() {
-        throw null;
+        final MotionValue timer = (MotionValue) ticker.timer;
+        timer.value = Math.max(0L, timer.value - 66L);
     }
 
+    /**
+     * Steps every active effect one frame.
+     */
     public void tickPhase() {
-        throw null;
+        for (int r = 0; r < activeCount; r++) {
+            effects[activeIndices[r]].nextFrame();
+        }
+    }
+
+    /**
+     * The state is a renderer: the one the layer started with is initialState.
+     */
+    @Override
+    public void setState(final Object state) {
+        setRenderer((CharWriter) state);
     }
 
     @Override

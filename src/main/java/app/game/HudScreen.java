@@ -7,7 +7,7 @@ import app.screen.ItemPoolLoader;
 import common.Alignment;
 
 import feature.FeatureRegistry;
-import feature.GameFeatures;
+import features.GameFeatures;
 
 import game.GameContext;
 
@@ -21,11 +21,11 @@ import icon.LifeDisplay;
 import java.lang.reflect.Array;
 import java.util.Hashtable;
 
-import life.LifeCounter;
+import lives.LifeCounter;
 
 import listener.DisplayStateListener;
 
-import log.LogFormatter;
+import logging.LogFormatter;
 import log.LogUtil;
 
 import scene.Scene;
@@ -42,7 +42,7 @@ public final class HudScreen
     public LifeDisplay lifeIcon;
 
     public HudScreen(
-        final GameContext context,
+        final k1.Engine context,
         final int levelRef) throws Exception {
 
         super(
@@ -193,12 +193,12 @@ public final class HudScreen
         audio.damage(
             durability);
 
-        if (durability > 100) {
-            hapticFeedback.light();
+        if (durability > 6000) {
+            hapticFeedback.strong();
         } else if (durability > 1000) {
             hapticFeedback.medium();
-        } else if (durability > 6000) {
-            hapticFeedback.strong();
+        } else if (durability > 100) {
+            hapticFeedback.light();
         }
     }
 
@@ -218,7 +218,7 @@ public final class HudScreen
 
     @Override
     public final void updateFrame(
-        final Scene context) throws Exception {
+        final app.prisabex.core.Update context) throws Exception {
         super.updateFrame(
             context);
         // Runs after the base update on every frame.

@@ -23,4 +23,8 @@ public final class LevelHost extends app.prisabex.core.Update implements app.til
 
     @Override
     public final void setTileMap(app.tile.TileMap tiles) { this.tileMap = tiles; }
+
+    public final app.tile.TileMap getPrimary() { return tileMap; }
+
+    public final void setPrimary(app.tile.TileMap tiles) { this.tileMap = tiles; }
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import android.util.Log;
 
-import e7.SoundPlayer;
+import sound.SoundPlayer;
 
 import f4.Updatable;
 
@@ -115,9 +115,9 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
         }
 
         // The jump sound plays once per raised jumping flag.
-        if (this.jumping) {
+        if (this.pendingStart) {
             SoundPlayer.instance.play(d4.JumpSound.instance);
-            this.jumping = false;
+            this.pendingStart = false;
         }
     }
 
@@ -208,7 +208,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
 
     @Override
     public final void initFields() {
-        graphics.sprite.SpriteUtil[] sprites = this.sprites;
+        graphics.sprite.SpriteUtil[] sprites = this.actions;
         // updateFrame indexes this array by input cell key, so every key that can arrive needs an
         // entry here.
         sprites[1] = new l2.Handler(this, 17);
@@ -221,7 +221,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
     }
 
     @Override
-    public void paint(a.Graphics graphics) {
+    public void paint(platform.GraphicsContext graphics) {
         super.paint(graphics);
         this.painter.paint(graphics);
     }
@@ -312,7 +312,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
                 if (this.idle) {
                     // soulStep is indexed by the absolute frame, so it needs an entry for every
                     // step frame of every region.
-                    int step = this.soulStep[steps.getFrame()];
+                    int step = this.pattern[steps.getFrame()];
                     steps.setFrame(stepFrame + step);
                     if (step != 2 && step != 4) {
                         jumpValue = jumpBase + 2 + 1;
@@ -356,13 +356,13 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
             app.tile.TileMap tileMap = ((app.tile.TileOwner) this.context.getHost()).getTileMap();
             app.prisabex.core.Region region = tileMap.region;
             // The tile under the foot point at the sprite's bottom edge decides landing.
-            app.tile.Tile tile = tileMap.getTileAt(this.posX + this.footOffset, this.posY + this.height);
+            app.tile.Tile tile = tileMap.cellAt(this.posX + this.footOffset, this.posY + this.height);
             // A jump starting on ground that has a ground tile above lifts the sprite onto that
             // tile first.
-            if (this.jumping && tile != null) {
-                app.tile.Tile above = tileMap.tiles.get(tile.column, tile.row - 1);
-                if (tileMap.getType(above) == app.status.StatusCode.GROUND) {
-                    int y = above.position.y - this.height;
+            if (this.pendingStart && tile != null) {
+                app.tile.Tile above = tileMap.cache.getCell(tile.column, tile.row - 1);
+                if (tileMap.tileAt(above) == app.status.StatusCode.GROUND) {
+                    int y = above.pixelPosition.y - this.height;
                     this.setPosition(this.posX, y, this.posZ);
                     tile = above;
                 }
@@ -391,13 +391,13 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
                     }
                 }
 
-                this.moveCursor(dx, dy);
+                this.moveClamped(dx, dy);
                 // A descending jump that meets ground snaps the feet to the tile top, clears the
                 // press state and shows step frame 0.
-                if (this.pressCount != 0 && dy > 0 && tile != null && tileMap.getType(tile) == app.status.StatusCode.GROUND) {
-                    int y = tile.position.y - this.height;
+                if (this.pressCount != 0 && dy > 0 && tile != null && tileMap.tileAt(tile) == app.status.StatusCode.GROUND) {
+                    int y = tile.pixelPosition.y - this.height;
                     this.setPosition(this.posX, y, this.posZ);
-                    this.resetPressState();
+                    this.resetPresses();
                     this.effects[4].setFrame(0);
                 }
 
@@ -424,7 +424,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
      */
     public final void restartLevel() {
         this.activeCount = this.stepCount;
-        this.resetPressState();
+        this.resetPresses();
         this.ticker.reset();
         this.setPosition(this.startX, this.startY, this.startZ);
         this.setState(this.initialState.get());
@@ -440,7 +440,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
         for (int index = 0; index < count; ++index) {
             s1.GridCell cell = (s1.GridCell) queue.get(index);
             int key = cell.key;
-            this.sprites[key].handle(update, cell);
+            this.actions[key].handle(update, cell);
         }
     }
 

@@ -32,13 +32,13 @@ public final class StartLevel extends BaseLevel {
         this.inputs = resource.loader.ResourceLoader.instance.load(w3.StartSpec.instance.imageKey, this);
         this.weapons = new m3.Effect[1];
         this.weapons[0] = new app.weapon.SingleShotWeapon(ImageCache.instance.getFactory(w3.Preset.instance.weaponKey).create(), x3.Target.instance);
-        final app.weapon.Weapon weapon = (app.weapon.Weapon) this.weapons[0];
+        final app.weapon.BaseWeapon weapon = (app.weapon.BaseWeapon) this.weapons[0];
         final d1.Ammo ammo = new d1.Ammo(10000, game.level.TableHelpers.scaleIndex(f1.DeviceKeys.instance.speed.value, 60, 350), (short) 60);
         final Key key = (Key) this.inputs.get(0);
-        weapon.owner = this;
-        weapon.ammo = ammo;
-        weapon.listener = null;
-        weapon.key = key;
+        weapon.shotSource = this;
+        weapon.shotConfig = ammo;
+        weapon.shotInfo = null;
+        weapon.controlParams = key;
 
         // The host must already be a TileOwner with a tile map at construction.
         final app.prisabex.core.Region levelRegion = ((app.tile.TileOwner) this.context.getHost()).getTileMap().region;

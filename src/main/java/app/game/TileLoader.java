@@ -19,7 +19,7 @@ public final class TileLoader extends app.race.TrackController {
     @Override
     public final void load(app.prisabex.core.TableSource record) throws Exception {
         // owner must be set and its host must hold a tile map before loading.
-        final app.widget.Component tileBounds = ((app.tile.TileOwner) this.owner.getHost()).getTileMap().region;
+        final app.prisabex.core.Region tileBounds = ((app.tile.TileOwner) this.owner.getHost()).getTileMap().region;
         final Hashtable cells = record.getTable();
 
         for (final Enumeration cellKeys = cells.keys(); cellKeys.hasMoreElements(); ) {
@@ -32,9 +32,9 @@ public final class TileLoader extends app.race.TrackController {
             final int worldX = gridCoord.getColumn() * 12;
             final int worldY = gridCoord.getRow() * 12;
             final int step = tileBounds.depth;
-            final app.widget.Element tile = app.widget.ElementFactory.instance.create(cellData, worldX, worldY, step);
+            final app.widget.Element tile = app.widget.ElementFactory.INSTANCE.create(cellData, worldX, worldY, step);
 
-            ((ElementCallback) this.callback).add(tile);
+            ((ElementCallback) this.value).onElement(tile);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.glinfo;
 
-import collections.ObjectList;
-import debug.DebugLog;
+import collection.ObjectList;
+import logging.DebugLog;
 import game.level.TableHelpers;
 import render.RenderContext;
 import vector.anim.CharWriter;
@@ -74,5 +74,13 @@ public final class GlInfo {
       this.glExtensions = "";
       this.vboSupported = "";
       this.glSlVersion = "Unk";
+   }
+
+   /**
+    * Chooses the GL frame runnable again from the environment and features, and logs the GL info.
+    */
+   public final void refresh() {
+      RunnableHolder.INSTANCE.updateRunnable();
+      DebugLog.log(toString(), this, "refresh");
    }
 }

@@ -1,6 +1,6 @@
 package app.glinfo;
 
-import debug.DebugLog;
+import logging.DebugLog;
 import environment.Environments;
 import environment.HostedEnvironment;
 import environment.NativeEnvironment;

@@ -1,6 +1,6 @@
 package app.health;
 
-import app.gfx.Graphics;
+import platform.GraphicsContext;
 
 import app.level.LevelElement;
 
@@ -41,7 +41,7 @@ public final class BarRenderer extends CharWriter {
     }
 
     @Override
-    public final void draw(Graphics graphics, int i, int i2) {
+    public final void draw(GraphicsContext graphics, int i, int i2) {
         // Ignores its x and y arguments; position comes from the element's owner.
         int left = level.owner.getX();
         BarStyle style = barStyle;

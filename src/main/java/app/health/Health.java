@@ -1,6 +1,6 @@
 package app.health;
 
-import app.debug.DebugLog;
+import logging.DebugLog;
 
 import app.entity.Entity;
 
@@ -52,6 +52,13 @@ public class Health {
 
     public final boolean isAlive() {
         return health > 0;
+    }
+
+    /**
+     * A pickup helps only below full health.
+     */
+    public final boolean canPickUp() {
+        return health < maxHealth;
     }
 
     public final void restore() {

@@ -1,6 +1,6 @@
 package app.health;
 
-import app.gfx.Graphics;
+import platform.GraphicsContext;
 
 import app.level.LevelElement;
 
@@ -36,7 +36,7 @@ public final class HealthBar extends Widget implements HealthListener {
     }
 
     @Override
-    public final void paint(Graphics graphics) {
+    public final void paint(GraphicsContext graphics) {
         sprite.draw(graphics, 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.input;
 
-import a.CommandRunner;
+import ui.CommandRunner;
 
 import f1.InputDevice;
 

@@ -1,6 +1,6 @@
 package app.input;
 
-import a.CommandRunner;
+import ui.CommandRunner;
 
 import android.util.Log;
 
@@ -9,10 +9,10 @@ import d6.DownGesture;
 import d6.LeftGesture;
 import d6.UpGesture;
 
-import h1.KeyMapping;
+import ui.keyboard.KeyMapping;
 
-import q1.ScreenSize;
-import q1.ServiceLocator;
+import input.ScreenSize;
+import services.ServiceLocator;
 
 import s1.GridCell;
 
@@ -86,7 +86,7 @@ public class KeyInputHandler extends InputHandler {
 
             c5.ViewUtil.progress.addPortion(delay, "Game Key Events");
 
-            y5.TouchButtons touchButtons = y5.TouchButtons.instance;
+            platform.TouchButtons touchButtons = platform.TouchButtons.instance;
             u0.CommandServer actionCommandServer = ServiceLocator.instance.get().commandServer;
             // The lock and the added flag keep the shared buttons from being registered twice,
             // even across handler instances.

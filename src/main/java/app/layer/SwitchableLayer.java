@@ -1,6 +1,6 @@
 package app.layer;
 
-import ui.GraphicsContext;
+import platform.GraphicsContext;
 import util.Counter;
 import vector.anim.BaseShape;
 

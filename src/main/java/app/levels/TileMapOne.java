@@ -17,4 +17,5 @@ public final class TileMapOne {
     {1000, 1000}
     }, 1));
 
+    public static final int[][][] frames = levelData;
 }

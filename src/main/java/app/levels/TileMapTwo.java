@@ -29,4 +29,5 @@ public final class TileMapTwo {
     {1000, 1000}
     }, VectorSettings.current.mode));
 
+    public static final int[][][] frames = levelData;
 }

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import timing.FrameInfo;
+import timing.TimeValue;
 
 /**
- * Callback that gets a FrameInfo each time onUpdate is called.
+ * Callback that gets a TimeValue each time onUpdate is called.
  */
 public interface FrameListener {
 
-    void onUpdate(FrameInfo frame);
+    void onUpdate(TimeValue frame);
 }

@@ -45,7 +45,7 @@ import sound.SmallThrustSoundId;
 import sound.SoundId;
 import sound.WinSoundId;
 
-import input.DeviceKeys;
+import settings.DeviceKeys;
 import input.InputDevice;
 
 import text.TextLoadTask;
@@ -344,7 +344,7 @@ public final class SceneResourceLoader extends InputDevice {
                         Integer mineDropId = Integer.valueOf(R.raw.mine_drop_20_by_20);
                         // One drop image is registered under two paths.
                         ids5.put("/mine_drop_icon_20_by_20.png", mineDropId.intValue());
-                        ids5.put(MineImages.DROP_IMAGES.path, mineDropId.intValue());
+                        ids5.put(MineImages.INSTANCE.path, mineDropId.intValue());
                         MissileSprites redSet = MissileSprites.forColor(TrackPalette.palette.redColor);
                         TableHelpers.sendMessage(resource3.sound, R.raw.missile_red_red_20_by_20, ids5, redSet.redSprite);
                         TableHelpers.sendMessage(resource3.sound, R.raw.missile_red_yellow_20_by_20, ids5, redSet.yellowSprite);

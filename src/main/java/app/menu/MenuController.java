@@ -8,7 +8,7 @@ import ui.CommandRunner;
 import ui.DisplayManager;
 import ui.ListModel;
 import ui.MenuList;
-import ui.Screen;
+import screen.Screen;
 import ui.ScrollCanvas;
 
 import java.util.Vector;

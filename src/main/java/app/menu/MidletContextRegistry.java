@@ -3,7 +3,7 @@ package app.menu;
 import android.util.Log;
 import app.race.TrackController;
 import common.Globals;
-import common.LogFormatter;
+import logging.LogFormatter;
 import midlet.Application;
 
 import java.util.WeakHashMap;

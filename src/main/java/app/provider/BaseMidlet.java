@@ -7,7 +7,7 @@ import android.util.Log;
 import app.prisabex.screens.GameInfo;
 import app.prisabex.screens.TitleScreen;
 
-import config.Options;
+import app.config.Options;
 
 import display.DisplayConfig;
 import display.DisplayMode;
@@ -23,7 +23,7 @@ import info.GameDescription;
 import launcher.LauncherMidlet;
 import launcher.LauncherSettings;
 
-import log.LogFormatter;
+import logging.LogFormatter;
 import log.LogUtil;
 
 import scene.Scene;

@@ -1,5 +1,8 @@
 package app.provider;
 
+import app.loader.LevelInputHandler;
+import app.loader.MenuResourceLoader;
+import app.loader.SceneResourceLoader;
 import app.loader.StandardLoader;
 import app.loader.VectorLoader;
 import app.prisabex.screens.GameInfo;
@@ -7,7 +10,9 @@ import app.prisabex.screens.GameLevelScreen;
 import app.prisabex.screens.MiniPrisaBexCanvas;
 import app.prisabex.screens.VectorGameInfo;
 
-import game.GameCanvas;
+import canvas.GameCanvas;
+
+import f1.InputDevice;
 
 import scene.Scene;
 
@@ -83,5 +88,20 @@ public final class GameMidlet extends BaseMidlet {
             case 0:
                 return holder;
         }
+    }
+
+    /**
+     * Mode 0 loads the image game, any other mode the vector game: first the menu sounds and the
+     * resource ids, then the title and game images.
+     */
+    @Override
+    public final LevelInputHandler createInputHandler() {
+        final InputDevice early = mode == 0 ? new SceneResourceLoader(0) : new SceneResourceLoader(3);
+        final InputDevice game = mode == 0 ? new SceneResourceLoader(1) : new SceneResourceLoader(4);
+        return new LevelInputHandler(0, new InputDevice[] {
+            new InputDevice(new InputDevice[] {new MenuResourceLoader(), new SceneResourceLoader(2)}),
+            new InputDevice(new InputDevice[] {early, game}),
+            new InputDevice(),
+            new InputDevice()});
     }
 }

@@ -1,9 +1,9 @@
 package app.provider;
 
 import activity.GameActivity;
-import midlet.Midlet;
+import app.midlet.Midlet;
 
-public final class PrimaryProvider extends GameActivity {
+public class PrimaryProvider extends GameActivity {
 
     public static GameMidlet instance;
 

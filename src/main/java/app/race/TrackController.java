@@ -15,7 +15,7 @@ import cars.RivalVehicle;
 import cars.TrackPlayerVehicle;
 import cars.VehicleGroups;
 
-import collection.Counter;
+import util.Counter;
 import collection.ObjectList;
 
 import colors.Color;
@@ -42,7 +42,7 @@ import groups.LayerGroup;
 
 import host.HostView;
 
-import images.Image;
+import vector.anim.RendererFactory;
 import vector.anim.ImageCache;
 
 import items.StackItem;
@@ -92,7 +92,7 @@ import app.glinfo.RendererCheck;
 import route.Path;
 import route.PathCache;
 
-import screen.DisplayInfo;
+import displayinfo.DisplayInfo;
 
 import selection.Selectable;
 import selection.SelectableItem;
@@ -162,6 +162,18 @@ public class TrackController implements ElementCallback {
         this.type = 8;
         this.value = rt;
         this.store = new Direction(6);
+    }
+
+    /**
+     * A race's builder is type 8 over its layer manager (a TrackState); install builds the race
+     * for the game, which hosts the cars through its host view.
+     */
+    public TrackController(race.RaceLayerManager manager) {
+        this((TrackState) manager);
+    }
+
+    public final void install(game.racer.RaceGame game) throws Exception {
+        build(game.hostView);
     }
     /**
      * Rotates every point of the type-11 list by the angle index, using the sin and cos rows of
@@ -283,6 +295,7 @@ public class TrackController implements ElementCallback {
             track = new TrackLayout(trackId, direction, 3);
         }
         state.map = track;
+        state.setPrimary(track);
         Session.trackInfo = track.info;
         Engine engine = Engine.INSTANCE;
         int[][] cells = track.layer.data;
@@ -320,7 +333,7 @@ public class TrackController implements ElementCallback {
             row = 0;
         }
         LayerGroup pathGroup = engine.layer;
-        TileMap map = state.map;
+        TrackLayout map = state.map;
         try {
             // Paths are converted once per map id. The raw coordinate lists live under the id plus
             // 400, so map 3 reads key 403. They are turned into grid cells, stored under the id,
@@ -400,7 +413,7 @@ public class TrackController implements ElementCallback {
         int multiplier;
         // The multiplier scales only the player's speed and acceleration; the rival velocities
         // below never use it.
-        if (RendererCheck.INSTANCE.enabled) {
+        if (RendererCheck.INSTANCE.supported) {
             multiplier = 200;
         } else {
             multiplier = 1;
@@ -420,7 +433,7 @@ public class TrackController implements ElementCallback {
             Friction friction = new Friction();
             TrackController motion = new TrackController(velocity, friction);
             Color color = ColorPalette.INSTANCE.playerColor;
-            Image image = imageCache.get(playerSprite.imageKey);
+            RendererFactory image = imageCache.get(playerSprite.imageKey);
             player = new BasicPlayerVehicle(playerX, playerY, image, pathGroup, motion, hostView, color);
         } else {
             if (gameType != specialType) {
@@ -442,7 +455,7 @@ public class TrackController implements ElementCallback {
             Velocity velocity = new Velocity(maxSpeed, maxAcceleration);
             Friction friction = new Friction();
             TrackController motion = new TrackController(velocity, friction);
-            Image image = imageCache.get(playerSprite.imageKey);
+            RendererFactory image = imageCache.get(playerSprite.imageKey);
             player = new TrackPlayerVehicle(color, group, motion, hostView, image, pathGroup, playerX, playerY);
         }
         TrackState game = (TrackState) value;
@@ -487,7 +500,7 @@ public class TrackController implements ElementCallback {
         Velocity firstVelocity = new Velocity((topSpeed + 50) * speedAdditive, acceleration);
         Friction firstFriction = new Friction();
         TrackController firstMotion = new TrackController(firstVelocity, firstFriction);
-        Image firstImage = imageCache.get(firstSprite.imageKey);
+        RendererFactory firstImage = imageCache.get(firstSprite.imageKey);
         // Besides fetching the main image, the sprite's secondary image is loaded here, before the
         // race starts.
         imageCache.load(firstSprite.secondaryKey);
@@ -504,7 +517,7 @@ public class TrackController implements ElementCallback {
         Velocity secondVelocity = new Velocity((topSpeed + 60) * speedAdditive, acceleration);
         Friction secondFriction = new Friction();
         TrackController secondMotion = new TrackController(secondVelocity, secondFriction);
-        Image secondImage = imageCache.get(secondSprite.imageKey);
+        RendererFactory secondImage = imageCache.get(secondSprite.imageKey);
         imageCache.load(secondSprite.secondaryKey);
         int secondX = startPoints[2].getX();
         int secondY = startPoints[2].getY();
@@ -525,7 +538,7 @@ public class TrackController implements ElementCallback {
             Velocity thirdVelocity = new Velocity(topSpeed * speedAdditive, acceleration);
             Friction thirdFriction = new Friction();
             TrackController thirdMotion = new TrackController(thirdVelocity, thirdFriction);
-            Image thirdImage = imageCache.get(thirdSprite.imageKey);
+            RendererFactory thirdImage = imageCache.get(thirdSprite.imageKey);
             imageCache.load(thirdSprite.secondaryKey);
             int thirdX = startPoints[3].getX();
             int thirdY = startPoints[3].getY();
@@ -540,7 +553,7 @@ public class TrackController implements ElementCallback {
             Velocity thirdVelocity = new Velocity(topSpeed * speedAdditive, acceleration);
             Friction thirdFriction = new Friction();
             TrackController thirdMotion = new TrackController(thirdVelocity, thirdFriction);
-            Image thirdImage = imageCache.get(thirdSprite.imageKey);
+            RendererFactory thirdImage = imageCache.get(thirdSprite.imageKey);
             imageCache.load(thirdSprite.secondaryKey);
             int thirdX = startPoints[3].getX();
             int thirdY = startPoints[3].getY();
@@ -940,6 +953,43 @@ public class TrackController implements ElementCallback {
         store = new TrackController(this, point);
     }
 
+    /**
+     * Type 17: a game canvas; it is its own placer (store), which puts a level table's objects
+     * into the canvas's world.
+     */
+    public TrackController(canvas.GameCanvas canvas) {
+        type = 17;
+        value = canvas;
+        store = this;
+    }
+
+    public void placeObjects(app.prisabex.core.TableSource source) throws Exception {
+        levels.LevelBuilder.place(((game.AbstractGameCanvas) value).world, source);
+    }
+
+    /**
+     * Type 3: a loader hands its level table on to placeObjects.
+     */
+    public void load(app.prisabex.core.TableSource source) throws Exception {
+        placeObjects(source);
+    }
+
+    /**
+     * Type 9 over images: the counter is sized to the image count, as for colours.
+     */
+    public TrackController(graphics.Image[] images) {
+        type = 9;
+        value = images;
+        store = new Counter(images.length);
+    }
+
+    /**
+     * Type 9: the colour or image at the counter's index.
+     */
+    public final render.SpriteState currentTrack() {
+        return (render.SpriteState) ((Object[]) value)[((Counter) store).index];
+    }
+
     public TrackController(Midlet midlet) {
         type = 15;
         value = midlet;
@@ -989,11 +1039,15 @@ public class TrackController implements ElementCallback {
         value = new int[histories.length];
     }
 
+    public void show() {
+        ((ui.DisplayManager.MenuHandler) store).owner.show();
+    }
+
     public void run() {
-        throw null;
+        show();
     }
 
     public void stop() {
-        throw null;
+        ((ui.DisplayManager.MenuHandler) store).owner.stop();
     }
 }

@@ -24,4 +24,12 @@ public final class ActiveHolder {
         return current;
 
     }
+
+    public final void setCurrent(boolean ads) {
+        getCurrent().secondary = ads;
+    }
+
+    public final void add(Object item) {
+        getCurrent().items.add(item);
+    }
 }

@@ -15,18 +15,18 @@ import coords.Axis;
 
 import effects.Game;
 
-import feature.FeatureSet;
+import features.FeatureSet;
 import feature.GameFlags;
 
 import game.level.TableHelpers;
 
-import graphics.Graphics;
+import platform.GraphicsContext;
 import graphics.sprite.Sprite;
 
 import lock.SharedLock;
 
-import log.LogFormatter;
-import log.LogLock;
+import logging.LogFormatter;
+import logging.LogLock;
 
 import look.Appearance;
 
@@ -52,6 +52,8 @@ public class Registry {
     public Object tertiary;
     // selects which role this instance plays
     public final int kind;
+
+    public static final Registry instance = new Registry(0, 0);
     
     /**
      * In primary and secondary, every third entry is {1000, 1000}. The tertiary runs vary in
@@ -200,7 +202,7 @@ public class Registry {
      * Paints from the last index to the first, reading the backing array up to size. Null slots
      * and invisible components are skipped.
      */
-    public final void refreshAll(Graphics canvas) {
+    public final void refreshAll(GraphicsContext canvas) {
         synchronized (this.tertiary) {
             int i = ((ObjectList) this.primary).size;
             while (--i >= 0) {

@@ -15,7 +15,7 @@ import features.Feature;
 import features.Features;
 
 import app.glinfo.GlInfo;
-import glinfo.OpenGlFeatures;
+import app.glinfo.OpenGlFeatures;
 import app.glinfo.RunnableHolder;
 
 import image.ImageFactory;
@@ -68,30 +68,30 @@ public final class GlRenderer implements GLSurfaceView.Renderer {
             OpenGlFeatures openGlFeatures = OpenGlFeatures.INSTANCE;
             ImageFactorySelector selector = ImageFactorySelector.INSTANCE;
             CharWriter charWriter = new CharWriter(2);
-            glInfo.version = gl10.glGetString(GL10.GL_VERSION);
-            glInfo.renderer = gl10.glGetString(GL10.GL_RENDERER);
-            glInfo.vendor = gl10.glGetString(GL10.GL_VENDOR);
-            glInfo.extensions = gl10.glGetString(GL10.GL_EXTENSIONS);
+            glInfo.glVersion = gl10.glGetString(GL10.GL_VERSION);
+            glInfo.glRenderer = gl10.glGetString(GL10.GL_RENDERER);
+            glInfo.glVendor = gl10.glGetString(GL10.GL_VENDOR);
+            glInfo.glExtensions = gl10.glGetString(GL10.GL_EXTENSIONS);
             // The software renderer means no hardware acceleration
-            if (glInfo.renderer.toLowerCase().indexOf("pixelflinger") >= 0) {
-                glInfo.hardwareAcceleration = "Probably Not";
-                glInfo.hardwareAccelerated = false;
+            if (glInfo.glRenderer.toLowerCase().indexOf("pixelflinger") >= 0) {
+                glInfo.vboSupported = "Probably Not";
+                glInfo.accelerated = false;
             } else {
-                glInfo.hardwareAcceleration = "Probably";
-                glInfo.hardwareAccelerated = true;
+                glInfo.vboSupported = "Probably";
+                glInfo.accelerated = true;
             }
-            if (glInfo.version.indexOf(" 1.0") < 0) {
-                glInfo.version.indexOf(" 1.1");
+            if (glInfo.glVersion.indexOf(" 1.0") < 0) {
+                glInfo.glVersion.indexOf(" 1.1");
             }
             // The version comes from whether gl10 implements GL11, not from the version string.
             glInfo.glVersion = gl10 instanceof GL11 ? "1.1" : "1.0";
             // VBO support is only logged, and only on hardware-accelerated renderers.
-            if (glInfo.hardwareAccelerated) {
+            if (glInfo.accelerated) {
                 StringBuilder builder = new StringBuilder().append("VBO:?").append(glInfo.glVersion == "1.1").append("||");
                 Feature vboExtension = openGlFeatures.vboExtension;
-                DebugLog.debug(builder.append(glInfo.extensions.indexOf(vboExtension.name) >= 0).toString(), glInfo, "initGLCapabilities");
+                DebugLog.debug(builder.append(glInfo.glExtensions.indexOf(vboExtension.name) >= 0).toString(), glInfo, "initGLCapabilities");
                 if (glInfo.glVersion != "1.1") {
-                    glInfo.extensions.indexOf(openGlFeatures.vboExtension.name);
+                    glInfo.glExtensions.indexOf(openGlFeatures.vboExtension.name);
                 }
             }
             // Both branches create a plain ImageFactory; only the logged reason differs.

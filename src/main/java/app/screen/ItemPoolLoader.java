@@ -6,11 +6,11 @@ import events.EventCache;
 import events.ItemEvent;
 import events.ItemEventHandler;
 import processing.QueuedProcessor;
-import util.ObjectList;
+import collection.ObjectList;
 
 public final class ItemPoolLoader extends QueuedProcessor {
 
-    public static ItemPoolLoader instance;
+    public static ItemPoolLoader instance = new ItemPoolLoader();
 
     public ItemPoolLoader() {
         super(1);
@@ -37,5 +37,23 @@ public final class ItemPoolLoader extends QueuedProcessor {
         }
         
         items.clear();
+    }
+
+    /**
+     * A finished pooled element leaves the running world at once.
+     */
+    public void recycle(Element element) {
+        if (app.prisabex.core.World.current != null) {
+            app.prisabex.core.World.current.remove(element);
+        }
+    }
+
+    /**
+     * A ship with no lives left ends its game.
+     */
+    public void onGameOver(game.level.BaseScreen ship) {
+        if (ship.world != null) {
+            ship.world.controller.endGame();
+        }
     }
 }

@@ -2,9 +2,9 @@ package app.session;
 
 import app.engine2.GameHost;
 import core.CoreContext;
-import core.Settings;
+import app.config.Settings;
 import queue.QueueEntry;
-import util.ObjectList;
+import collection.ObjectList;
 
 public final class SessionState {
 	public util.ObjectList queue;

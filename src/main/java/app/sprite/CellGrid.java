@@ -2,13 +2,13 @@ package app.sprite;
 
 import java.lang.reflect.Array;
 
-import ui.ImageData;
+import graphics.Image;
 
 public final class CellGrid extends FrameBase {
 
 	public int defaultDelay = 20;
 
-	public ImageData image;
+	public Image image;
 	public final int columns;
 	public final int rows;
 	public int cellWidth, cellHeight;
@@ -18,7 +18,7 @@ public final class CellGrid extends FrameBase {
 
 	public final int cellsPerRow;
 
-	public CellGrid(int width, int height, int cellW, int cellH, ImageData image) {
+	public CellGrid(int width, int height, int cellW, int cellH, Image image) {
 		// The frame size is the whole grid in pixels: 10x8 cells of 16x16 give 160x128. This runs
 		// before the checks below, so a zero product fails in FrameBase first.
 		super(width * cellW, height * cellH);

@@ -1,10 +1,10 @@
 package app.sprite;
 
 import game.level.TableHelpers;
-import ui.ImageData;
+import graphics.Image;
 
 public class TiledSprite extends FrameBase {
-    public ImageData image;
+    public Image image;
     public int frame;
     public int columns;
     public int frameCount;
@@ -12,7 +12,7 @@ public class TiledSprite extends FrameBase {
     public int[]xs;
     public int[]ys;
 
-    public TiledSprite(ImageData image, int frameWidth, int frameHeight) {
+    public TiledSprite(Image image, int frameWidth, int frameHeight) {
         super(frameWidth, frameHeight);
 
         // Frames are laid out row by row: a 64x32 image with 16x16 frames gives 4 columns, 2 rows,

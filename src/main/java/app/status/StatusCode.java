@@ -1,8 +1,8 @@
 package app.status;
 
-import common.IntegerValue;
+import render.IntegerValue;
 
-import math.Curve;
+import numbers.Curve;
 
 public final class StatusCode extends IntegerValue {
 
@@ -14,4 +14,8 @@ public final class StatusCode extends IntegerValue {
      */
     public static final StatusCode ONE = new StatusCode(Curve.INSTANCE.getInteger(1));
 
+    /**
+     * The tile a runner stands on.
+     */
+    public static final StatusCode GROUND = ONE;
 }

@@ -5,9 +5,9 @@ import app.widget.Component;
 import ranges.Range;
 import game.level.TableHelpers;
 import java.util.Hashtable;
-import curves.Curve;
+import numbers.Curve;
 import keys.Constants;
-import keys.Sym;
+import config.Sym;
 
 /**
  * Table source whose contents depend on variant. super(1) fixes the SizedTable mode, so every
@@ -30,7 +30,7 @@ public final class ModeTable extends SizedTable implements TableSource
 
     // Each variant builds its own chain of table entries.
     @Override
-    public Hashtable buildTable() 
+    public Hashtable getTable() 
     {
         // Every call makes a fresh tbl and row and reruns every crv.sample call; nothing is cached
         // on the instance. tbl is never written here directly: it is only handed to the helpers,

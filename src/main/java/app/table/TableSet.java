@@ -6,11 +6,11 @@ import attrs.Attributes;
 
 import java.util.Hashtable;
 
-import curve.Curve;
+import numbers.Curve;
 
 import keys.Constants;
 
-import keys.Sym;
+import config.Sym;
 
 import app.prisabex.core.TableSource;
 

@@ -1,8 +1,8 @@
 package app.tile;
 
 import geom.GridPoint;
-import geom.Point;
-import geom.Range;
+import geometry.Point;
+import geometry.Range;
 
 public final class Tile extends GridPoint {
 

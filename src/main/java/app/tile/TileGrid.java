@@ -2,7 +2,7 @@ package app.tile;
 
 import animation.Animator;
 import core.GameMap;
-import sprite.CellGrid;
+import app.sprite.CellGrid;
 
 public final class TileGrid {
     public final int tileWidth;

@@ -4,9 +4,9 @@ import animation.Animator;
 import core.GameMap;
 import layout.Direction;
 import metrics.Metric;
-import number.Curve;
+import numbers.Curve;
 import render.IntegerValue;
-import sprite.CellGrid;
+import app.sprite.CellGrid;
 
 public class TileMap implements TileLayer {
     public static final Integer SIZE_KEY = Curve.INSTANCE.valueOf(20);
@@ -23,6 +23,8 @@ public class TileMap implements TileLayer {
     public final int[] indices;
 
     public final TileGrid cache;
+
+    public app.prisabex.core.Region region;
 
     public TileMap(int[] indices, GameMap map, Metric secondaryTiles, Metric primaryTiles, Animator context, Direction visitor) {
         this.indices = indices;
@@ -55,6 +57,16 @@ public class TileMap implements TileLayer {
         int tile = indices[index];
         TileSet set = renderPool;
         return set.tiles[tile];
+    }
+
+    public final Tile tileAt(int x, int y) {
+        return cellAt(x, y);
+    }
+
+    public void reset() {
+        if (region != null) {
+            region.scroll(region.scrollX, 0);
+        }
     }
 
     @Override

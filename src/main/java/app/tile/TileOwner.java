@@ -6,4 +6,12 @@ package app.tile;
 public interface TileOwner {
     TileMap getPrimary();
     void setPrimary(TileMap origin);
+
+    default TileMap getTileMap() {
+        return getPrimary();
+    }
+
+    default void setTileMap(TileMap map) {
+        setPrimary(map);
+    }
 }

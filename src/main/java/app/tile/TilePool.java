@@ -2,11 +2,11 @@ package app.tile;
 
 import config.Sizes;
 import app.constants2.BooleanConstants;
-import list.ObjectList;
+import collection.ObjectList;
 import metrics.Metrics;
 import pooling.ObjectPool;
 
-public final class TilePool {
+public final class TilePool extends level.LaneBuffer {
 
     public final ObjectPool pool = new ObjectPool();
     public final int bufferSize = Sizes.INSTANCE.buffer * 2;

@@ -8,6 +8,8 @@ public final class TileSet {
 
     public Theme style;
     public IntegerValue selected;
+    public IntegerValue primary;
+    public IntegerValue secondary;
 
     /**
      * Fixed at 50 slots, so tile numbers must be 0 to 49.

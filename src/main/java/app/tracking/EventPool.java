@@ -1,6 +1,6 @@
 package app.tracking;
 
-import collections.Counter;
+import util.Counter;
 import pool.Pool;
 import shared.FixedPool;
 

@@ -4,5 +4,5 @@ package app.util;
  * Receives the holder itself, so an implementation may overwrite its value.
  */
 public interface ValueConsumer{
-    void accept(ValueHolder value);
+    void onEvent(ValueHolder value);
 }

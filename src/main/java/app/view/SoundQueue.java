@@ -22,8 +22,8 @@ import item.ItemType;
 
 import level.LevelEventListener;
 
-import log.DebugLog;
-import log.LogFormatter;
+import logging.DebugLog;
+import logging.LogFormatter;
 import log.LogLock;
 
 import media.InputHandler;
@@ -43,9 +43,9 @@ import position.Transition;
 import render.PaintCache;
 import render.PaintHolder;
 
-import sfx.SoundEffect;
+import app.audio.SoundEffect;
 
-import sound.Sound;
+import org.tallezo.Sound;
 
 import strings.Strings;
 
@@ -308,6 +308,10 @@ public final class SoundQueue implements InputHandler {
         this.threshold = 4;
     }
     
+    public final void play(Sound sound) {
+        enqueue(sound);
+    }
+
     /**
      * A sound already in the queue is not added again.
      */

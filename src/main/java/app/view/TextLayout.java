@@ -2,19 +2,19 @@ package app.view;
 
 import android.util.Log;
 
-import display.DisplayInfo;
+import displayinfo.DisplayInfo;
 
 import draw.Painter;
 
-import event.DisplayChangeEvent;
+import displaychange.DisplayChangeEvent;
 
 import feature.DisplayFlags;
-import feature.FeatureSet;
+import features.FeatureSet;
 
-import graphics.Graphics;
+import platform.GraphicsContext;
 
-import log.LogFormatter;
-import log.LogLock;
+import logging.LogFormatter;
+import logging.LogLock;
 
 import look.Appearance;
 import look.Appearances;
@@ -95,7 +95,7 @@ public class TextLayout {
      * bottom is drawn length pixels to the right of top on the same y, and both use box.threshold
      * as the anchor.
      */
-    public final void drawText(final Graphics canvas,
+    public final void drawText(final GraphicsContext canvas,
             final char[] top, final int topOffset,
             final char[] bottom, final int bottomOffset,
             final int length) {

@@ -5,7 +5,7 @@ import app.widget.Element;
 import config.ShotConfig;
 import control.ControlParams;
 import geometry.Location;
-import platform.Canvas;
+import platform.GraphicsContext;
 import shared.Coordinate;
 import shot.ShotInfo;
 import targeting.TargetHolder;
@@ -41,7 +41,7 @@ public class BaseWeapon implements TargetHolder, Fireable {
    }
 
    @Override
-   public final void attach(Canvas canvas) {
+   public final void attach(GraphicsContext canvas) {
       // Draws the target at the shot source owner's position, so shotSource must be set first.
       Location position = this.shotSource.owner;
       int x = position.getX();

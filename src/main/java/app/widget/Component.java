@@ -3,8 +3,8 @@ package app.widget;
 import android.util.Log;
 import logging.LogFormatter;
 import logging.LogLock;
-import number.Curve;
-import ui.Graphics;
+import numbers.Curve;
+import platform.GraphicsContext;
 
 public class Component {
     /**
@@ -28,7 +28,7 @@ public class Component {
     /**
      * The base paint draws nothing; it only writes a log line.
      */
-    public void paint(Graphics g) {
+    public void paint(GraphicsContext g) {
         String text = "Not Implemented";
         LogFormatter formatter = LogFormatter.INSTANCE;
         synchronized (LogLock.class) {

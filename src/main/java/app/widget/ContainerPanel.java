@@ -2,7 +2,7 @@ package app.widget;
 
 import command.CommandDispatcher;
 import command.CommandEvent;
-import list.ObjectList;
+import collection.ObjectList;
 import app.registry.Registry;
 
 public class ContainerPanel extends Registry {

@@ -3,7 +3,7 @@ package app.widget;
 import bind.Binding;
 import app.prisabex.core.ShipController;
 import geom.Bounds;
-import geom.Point;
+import geometry.Point;
 import ownership.Owner;
 import style.Style;
 import style.Styles;
@@ -30,6 +30,7 @@ public class Element extends Component implements Styled {
         this.halfHeight = this.height >> 1;
         this.owner = owner;
         owner.element = this;
+        owner.size = this;
     }
 
     @Override
@@ -46,6 +47,11 @@ public class Element extends Component implements Styled {
 
     public int getType() {
         return -1;
+    }
+
+    /** The groups it belongs to: its type. */
+    public int[] getGroups() {
+        return new int[] {getType()};
     }
 
     public boolean isFocusable() {

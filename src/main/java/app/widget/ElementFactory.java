@@ -3,15 +3,15 @@ package app.widget;
 import android.util.Log;
 import java.util.Hashtable;
 import game.level.StageFactory;
-import list.ObjectList;
+import collection.ObjectList;
 import logging.LogFormatter;
 import logging.LogLock;
 import service.Descriptor;
 import service.Service;
-import service.Sym;
+import config.Sym;
 
 public final class ElementFactory {
-    public ObjectList store;
+    public ObjectList store = new ObjectList();
     public static final ElementFactory INSTANCE = new ElementFactory();
     public static ElementFactory current = new ElementFactory();
 

@@ -1,6 +1,6 @@
 package app.widget;
 
-import core.Scene;
+import scene.Scene;
 import app.registry.Registry;
 import store.ElementRegistry;
 

@@ -1,6 +1,6 @@
 package app.widget;
 
-import ui.Graphics;
+import platform.GraphicsContext;
 
 /**
  * Zero-size component whose paint does nothing, unlike the base paint, which logs.
@@ -14,7 +14,7 @@ public final class EmptyComponent extends Component {
     }
 
     @Override
-    public final void paint(Graphics g) {
+    public final void paint(GraphicsContext g) {
     }
 
 }

@@ -28,7 +28,7 @@ import characters.FirstCharacter;
 import characters.SecondCharacter;
 import characters.SmallCharacter;
 import characters.ThirdCharacter;
-import device.DeviceKeys;
+import settings.DeviceKeys;
 import drops.DropHighlight;
 import explosion.ExplosionData;
 import features.FeatureFlags;
@@ -46,7 +46,7 @@ import images.ImageLibrary;
 import life.LifeShape;
 import mine.MineShape;
 import minibuttons.MiniPrisaBexButton;
-import options.Options;
+import app.config.Options;
 import outline.ShapeData;
 import painters.MultiShapePainter;
 import painting.TitlePainter;
@@ -54,7 +54,7 @@ import palette.Palette;
 import palette.PaletteColor;
 import render.RenderMode;
 import resource.loader.LoadPriority;
-import settings.Settings;
+import app.config.Settings;
 import shapes.ShipShapes;
 import sheets.Range;
 import sheets.SpriteFrame;
@@ -377,7 +377,7 @@ public class AnimationLoadTask extends LoadTask
 					putAnimation(miniFrameScale.path, new TintedFrameStripFactory(exhaustAsset, homeDecayColors, explosion_size_b,explosion_size_b));
 					
 					viewFamily.showProgress(delay,7,debugPrefix);
-					AssetKey mineKey = MineImages.key;
+					AssetKey mineKey = new AssetKey(MineImages.INSTANCE.path);
 					PaintedRendererFactory mine_drop_icon = new PaintedRendererFactory(MineShape.frames, colorPack.mineColor,0);
 					putAnimation(mineKey.path, mine_drop_icon);
 					
@@ -522,7 +522,7 @@ public class AnimationLoadTask extends LoadTask
 					
 					viewFamily.showProgress(120, 6, debugPrefix);
 					RendererFactory mine_drop_icon = new PaintedRendererFactory(MineShape.frames, colorPack.mineColor,0);
-					putAnimation(MineImages.key.path, mine_drop_icon);
+					putAnimation(MineImages.INSTANCE.path, mine_drop_icon);
 					
 					FixedRendererFactory mine_drop_active = new FixedRendererFactory(new DropHighlight());
 					RendererFactory[] mine_drop =  new RendererFactory[2];
@@ -770,12 +770,11 @@ public class AnimationLoadTask extends LoadTask
 					
 					LoadingView viewFamily = ViewUtil.loadingView;
 					viewFamily.showProgress(delay,1,debugPrefix);
+					TitlePainter titlePainter = LogLock.createSpriteTitle();
 					if(FeatureFlags.INSTANCE.isEnabled(FeatureKeys.INSTANCE.extendedMode))
 					{
-						LogLock.createSpriteTitle().applyExtendedMode();
-						throw null;
+						titlePainter.applyExtendedMode();
 					}
-					TitlePainter titlePainter = LogLock.createSpriteTitle();
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(titlePainter));
 					viewFamily.showProgress(delay,2,debugPrefix);
 					super.loadAssets(load_variant);

@@ -3,8 +3,8 @@ package game.entities;
 import b5.Bounds;
 import b5.Range;
 
-import e7.SoundId;
-import e7.SoundPlayer;
+import sound.SoundId;
+import sound.SoundPlayer;
 
 import p7.ProjectileType;
 

@@ -10,8 +10,7 @@ import app.prisabex.core.Scene;
 public final class BootScreen extends Scene {
 
     public BootScreen(ScreenContext context) {
-        Display display = Display.instance;
-        super(display.gameRunBounds, display.gameDisplayBounds,
+        super(Display.instance.gameRunBounds, Display.instance.gameDisplayBounds,
                 context);
     }
 

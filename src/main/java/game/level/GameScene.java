@@ -7,7 +7,7 @@ import app.angle.AngleTable;
 import app.angle.Increment;
 import animation.Animator;
 import canvas.GameCanvas;
-import collections.ObjectList;
+import collection.ObjectList;
 import collision.Collidable;
 import colors.Palette;
 import control.GameController;
@@ -15,12 +15,12 @@ import control.Steerable;
 import destruction.DestroyedEvent;
 import destruction.DestroyedEventHandler;
 import destruction.DestroyedListener;
-import display.DisplayChangeEvent;
+import displaychange.DisplayChangeEvent;
 import display.DisplayChangeListener;
-import drawing.Graphics;
+import platform.GraphicsContext;
 import app.widget.Element;
 import elements.ElementGroup;
-import events.EventHandler;
+import h2.EventHandler;
 import events.PartEvent;
 import firing.FireRate;
 import gameevents.GameEvent;
@@ -35,23 +35,23 @@ import groups.Groups;
 import handlers.SceneKeyHandler;
 import app.health.HasHealth;
 import app.health.Health;
-import inputevents.InputEvent;
-import keys.KeyMapping;
+import input.InputEvent;
+import ui.keyboard.KeyMapping;
 import keysets.KeyHandlerSet;
 import keyutil.KeyHandlers;
 import layer.InputProcessor;
-import layer.LayerManager;
+import app.prisabex.core.LayerManager;
 import app.prisabex.core.ShipController;
 import listeners.GameEventListener;
-import logging.DebugLog;
+import app.log.DebugLog;
 import logging.LogFormatter;
 import logging.LogLock;
 import missiles.MissileFactory;
 import motion.SpeedLimits;
 import motion.Velocity;
-import movement.MoveEvent;
-import movement.MoveEventPool;
-import movement.MoveEvents;
+import app.tracking.MoveEvent;
+import app.tracking.MoveEventPool;
+import app.tracking.MoveEvents;
 import numbers.IntegerCache;
 import numbers.Speed;
 import parts.Part;
@@ -68,18 +68,19 @@ import app.view.SoundQueue;
 import resources.ControllerResources;
 import resources.ShipResources;
 import screen.Screen;
-import screeninfo.DisplayInfo;
+import displayinfo.DisplayInfo;
 import scroll.ScrollState;
 import settings.DeviceKeys;
 import settings.Setting;
 import sounds.ExplosionSound;
 import sounds.MoveSound;
-import sounds.SoundPlayer;
+import sound.SoundPlayer;
 import sounds.ThrustSound;
 import timing.TimeDelay;
 import updates.Updatable;
 import waves.WaveCounter;
 import app.weapon.BaseWeapon;
+import app.weapon.Fireable;
 import weapon.FiringWeapon;
 import app.weapon.SingleShotWeapon;
 import weapons.PrimaryProjectiles;
@@ -138,10 +139,12 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         
         this.soundQueue = new SoundQueue(this, 3);
         this.inputHandler = new InputProcessor(this);
+        this.inputState = this.inputHandler;
         
         ShipResources gameLevelElementResources = ShipResources.instance;
         // Slot 0 stays an empty shape; slots 1 to 7 are created from the ship resources.
         this.layers = new BaseShape[8];
+        this.drawers = this.stateAnimations = this.layers;
         this.layers[0] = EmptyShape.instance;
         this.layers[1] = (BaseShape) ImageCache.instance.getImage(gameLevelElementResources.layer1).create();
         this.layers[2] = (BaseShape) ImageCache.instance.getImage(gameLevelElementResources.layer2).create();
@@ -179,7 +182,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         /**
          * Weapon 2: Single Shot
          */
-        Transformer pneumantic = Transformers.instance.identity;
+        Transformers.Identity pneumantic = Transformers.instance.identity;
         ProjectileType energy = PrimaryProjectiles.type;
         // The last argument falls 20 per fire-setting step: setting 1 gives 30 and setting 3 gives
         // -10, which is still cast to short.
@@ -193,6 +196,9 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
             new ScaledArea(ProjectileOrigins.create(positionX, positionY), width * 22 / 10, height * 22 / 10));
         
         this.entities = Parts.create(initialWeapons);
+        this.components = this.entities;
+        this.weapons[0] = (Fireable) this.entities[0];
+        this.weapons[1] = (Fireable) this.entities[1];
         Palette system = Palette.instance;
         this.hud = new PartsHud(this.entities, 12, 3, system.foreground.value, system.background.value);
         
@@ -247,7 +253,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
      */
     private void handleAction(LayerManager actionListener, int offset) {
         try {
-            PartAction action = this.soundQueue.get(offset);
+            PartAction action = this.soundQueue.findNthActive(offset);
             if (null != action) {
                 ShipController ship =
                     (ShipController) entities[2];
@@ -305,7 +311,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void turnLeft() {
         Angle angle = this.heading.getAngle();
         this.movement.add(500L, AngleTable.instance.get(
-                angle.degrees - 90).value,
+                angle.angle - 90).value,
                 (short) 90);
         this.soundController.play(this.soundId);
         this.commands[this.commandCount++] = 5;
@@ -315,7 +321,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void turnRight() {
         Angle angle = this.heading.getAngle();
         this.movement.add(500L, AngleTable.instance.get(
-                angle.degrees + 90).value,
+                angle.angle + 90).value,
                 (short) 90);
         this.soundController.play(this.soundId);
         this.commands[this.commandCount++] = 6;
@@ -325,7 +331,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void rotateBy(int speed) {
         Angle angle = this.heading.getAngle();
         // Parsed as (forwardRate * -speed) >> 10, e.g. forwardRate 300 and speed -1024 add 300.
-        this.movement.add(this.speed.forwardRate * -speed >> this.shiftAmount, angle.degrees, (short) 90);
+        this.movement.add(this.speed.forwardRate * -speed >> this.shiftAmount, angle.angle, (short) 90);
         // Alternates mode between 1 and 2 on every call and records the new mode as the command.
         if (this.mode == 2) {
             this.mode = 1;
@@ -456,7 +462,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         // Delays above 180 shrink by 80 per replacement, e.g. 300, 220, 140, and then stay there.
         if ((delay = this.counter).delay > 180) {
             delay.delay -= 80;
-            ((BaseWeapon) this.entities[0]).timing.cooldown.adjust(1000);
+            ((BaseWeapon) this.entities[0]).shotConfig.cooldown.adjust(1000);
         }
 
         // The new weapon shares the missile factory stored at objects index 0.
@@ -469,7 +475,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         // Negating around the shift rounds up instead of down: reverseRate 300 and amount 1000
         // give 300000 / 1024 = 292.97, stored as 293.
         amount = -(-(this.speed.reverseRate * amount) >> this.shiftAmount);
-        this.movement.add(amount, AngleTable.instance.get(angle.degrees).value,
+        this.movement.add(amount, AngleTable.instance.get(angle.angle).value,
                 (short) 90);
         this.commands[this.commandCount++] = 7;
         this.soundController.play(this.soundId);
@@ -487,7 +493,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
                     ship.togglePause(layerManager);
                 }
 
-                ((FiringWeapon) this.entities[0]).fire(layerManager, direction.degrees);
+                ((FiringWeapon) this.entities[0]).fire(layerManager, direction.angle);
             }
         }
         else {
@@ -576,7 +582,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
             Angle angle = this.heading.getAngle();
             // Key 1 carries the heading's table value for the created action. fireSecondary does
             // the same, and fireTertiary uses offset 1.
-            this.eventParams.put(integerCache.get(1), integerCache.get(AngleTable.instance.get(angle.degrees).value));
+            this.eventParams.put(integerCache.get(1), integerCache.get(AngleTable.instance.get(angle.angle).value));
             this.handleAction(layerManager, 0);
         }
     }
@@ -644,7 +650,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void fireSecondary(LayerManager layerManager) {
         if (this.cooldownTimer.isReady(this.fireInput.timestamp)) {
             Angle angle = this.heading.getAngle();
-            this.eventParams.put(integerCache.get(1), integerCache.get(AngleTable.instance.get(angle.degrees).value));
+            this.eventParams.put(integerCache.get(1), integerCache.get(AngleTable.instance.get(angle.angle).value));
             this.handleAction(layerManager, 0);
         }
     }
@@ -653,7 +659,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void fireTertiary(LayerManager layerManager) {
         if (this.cooldownTimer.isReady(this.fireInput.timestamp)) {
             Angle angle = this.heading.getAngle();
-            this.eventParams.put(integerCache.get(1), integerCache.get(AngleTable.instance.get(angle.degrees).value));
+            this.eventParams.put(integerCache.get(1), integerCache.get(AngleTable.instance.get(angle.angle).value));
             this.handleAction(layerManager, 1);
         }
     }
@@ -664,7 +670,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void updateTarget() {
         Angle heading = this.heading.getAngle();
         Increment increments = heading.increment;
-        short degrees = heading.degrees;
+        short degrees = heading.angle;
         int difference = increments.second - degrees;
         int closest = IntegerCache.instance.get(360).intValue();
         // Subtracting degrees on both sides keeps the order of the raw values, so each test keeps
@@ -785,7 +791,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     }
 
     @Override
-    public void paint(Graphics graph) {
+    public void paint(GraphicsContext graph) {
         super.paint(graph);
         // The HUD is painted after the scene so it draws on top.
         this.hud.paint(graph);

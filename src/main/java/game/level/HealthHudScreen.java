@@ -7,7 +7,7 @@ import java.util.Hashtable;
 import app.appearance.Appearance;
 import app.audio.SoundEffect;
 import app.config.Settings;
-import app.device.DeviceKeys;
+import settings.DeviceKeys;
 import app.device.DisplayKind;
 import app.event.Event;
 import app.game.Game;
@@ -24,18 +24,18 @@ import app.lifecycle.LifecycleHandler;
 import app.listener.DisplayListener;
 import app.listener.Listener;
 import app.loader.LoaderBuilder;
-import app.log.DebugLog;
-import app.log.LogFormatter;
-import app.log.LogLock;
+import logging.DebugLog;
+import logging.LogFormatter;
+import logging.LogLock;
 import app.pool.ObjectPool;
 import app.primary.PrimaryShot;
 import app.shot.ShotConfig;
-import app.sound.SoundPlayer;
+import sound.SoundPlayer;
 import app.prisabex.core.Scene;
 import app.prisabex.core.ShipController;
 import app.value.IntCache;
 import app.weapon.SingleShotWeapon;
-import graphics.canvas.Canvas;
+import platform.GraphicsContext;
 import graphics.draw.SpriteDrawer;
 import graphics.sprite.SpriteUtil;
 import ui.keyboard.KeyMapping;
@@ -183,12 +183,12 @@ public final class HealthHudScreen extends GameScene
 	public final void updateProgress(int progress) {
 		// Weapon slot 2 must hold a ShipController. When scaled, for example 900 * 2 / 3 = 600,
 		// halved to 300, with integer truncation.
-		ShipController ship = (ShipController) this.weapons[2];
-		if (ship.scaled) {
-			progress = ((progress * ship.scaleNumerator) / ship.scaleDenominator) / 2;
+		ShipController ship = (ShipController) this.entities[2];
+		if (ship.paused) {
+			progress = ((progress * ship.energy) / ship.maxEnergy) / 2;
 
 		}
-		counts.setLevel(progress);
+		counts.damage(progress);
 		// The scaled value is stored. At 200 or below no points are added.
 		if (progress > 200) {
 			meter.start(Intensity.normal.value);
@@ -232,7 +232,7 @@ public final class HealthHudScreen extends GameScene
 	public final void processTick(Scene scene) {
 		try {
 			super.processTick(scene);
-			if (!this.counts.isDepleted() && !this.finished) {
+			if (!this.counts.isAlive() && !this.finished) {
 				if (started) {
 					int currentLevel =
 							timeline.getIndex();
@@ -243,9 +243,9 @@ public final class HealthHudScreen extends GameScene
 						meter.intense();
 					}
 					if (currentLevel < (timeline.getSize() - 1)) {
-						timeline.next();
+						timeline.nextFrame();
 					} else {
-						if (this.counts.isDepleted()) {
+						if (this.counts.isAlive()) {
 							return;
 						}
 						// On the last step a remaining life restores counts, costs one life,
@@ -296,7 +296,7 @@ public final class HealthHudScreen extends GameScene
 	}
 
 	@Override
-	public final void draw(Canvas canvas) {
+	public final void draw(GraphicsContext canvas) {
 		// HUD sprites are drawn first, so the base scene draws over them.
 		healthSprite.draw(canvas);
 		lifeSprite.draw(canvas);

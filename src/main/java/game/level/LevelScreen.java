@@ -10,7 +10,7 @@ import app.audio.SoundEffect;
 import app.character.CharacterRegistry;
 import app.collection.ItemList;
 import app.config.Settings;
-import app.device.DeviceKeys;
+import settings.DeviceKeys;
 import app.effect.Animator;
 import app.entity.Entity;
 import app.entity.EntityFactory;
@@ -20,7 +20,7 @@ import app.game.Game;
 import app.handler.HandlerUtil;
 import app.health.Health;
 import app.health.HealthBar;
-import app.input.InputEvent;
+import input.InputEvent;
 import app.intensity.Intensity;
 import app.layout.LayoutInfo;
 import app.level.LevelCompleteHandler;
@@ -28,13 +28,13 @@ import app.load.LoaderListener;
 import app.loader.LoaderState;
 import app.loader.ModelLoader;
 import app.log.DebugLog;
-import app.log.LogFormatter;
-import app.log.LogLock;
+import logging.LogFormatter;
+import logging.LogLock;
 import app.overlay.Overlay;
 import app.pool.ObjectPool;
 import app.race.TrackController;
 import app.setup.StageConfig;
-import app.sound.SoundPlayer;
+import sound.SoundPlayer;
 import app.prisabex.core.PointerHandler;
 import app.prisabex.core.Scene;
 import app.spawn.EntityProvider;
@@ -44,7 +44,7 @@ import app.stage.StageListener;
 import app.value.IntValue;
 import app.view.Viewport;
 import app.weapon.BaseWeapon;
-import graphics.canvas.Canvas;
+import platform.GraphicsContext;
 import graphics.draw.SpriteDrawer;
 import graphics.sprite.SpriteUtil;
 import render.text.GlyphBuffer;
@@ -143,6 +143,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         // Slot 0 holds the empty shape. Subclasses fill slots 1 and 2 after this constructor
         // returns.
         this.drawers = new BaseShape[8];
+        this.layers = this.stateAnimations = this.drawers;
         this.drawers[0] = ShapeDefaults.empty;
 
         this.setPosition(x - offsetX, y - offsetY, z);
@@ -154,6 +155,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         // Slot 0 is fired by processSpecial and slot 1 by processOverlay. Subclasses fill both
         // slots.
         this.weapons = new Fireable[2];
+        this.components = this.weapons;
         this.isEnabled = LogLock.checkAppearance(this);
         // Firing requires both pools to report ready for the input id.
         this.pool = new ObjectPool(largeStep);
@@ -164,6 +166,18 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         {
             this.ready = false;
         }
+    }
+
+    /**
+     * The played ship: no level table, no overlays; the player drives it.
+     */
+    public LevelScreen(Viewport box, RendererFactory factory, Transformer transformer,
+            Health health, int group, LayoutInfo layout) {
+        super(box, factory, transformer, health, group, layout);
+        topOverlay = bottomOverlay = scoreCounter = TextSource.DEFAULT;
+        this.weapons = new Fireable[2];
+        this.isEnabled = true;
+        this.pool = new ObjectPool(largeStep);
     }
 
     @Override
@@ -255,7 +269,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     }
 
     @Override
-    public final void processInput(Scene scene) throws Exception {
+    public void processInput(Scene scene) throws Exception {
         this.historyCount = 0;
 
         ItemList currentTickLayer = this.events;
@@ -275,7 +289,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     }
 
     @Override
-    public final void processTick(Scene scene) {
+    public void processTick(Scene scene) {
         try
         {
             Viewport layerBounds = bounds;
@@ -296,8 +310,8 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
                 this.updateAppearance();
             }
 
-            // The timeline moves only while counts remain and the level is not finished.
-            if (!counts.isDepleted() && !finished)
+            // The timeline (the explosion) moves only once the ship is destroyed and not finished.
+            if (!counts.isAlive() && !finished)
             {
                 sceneLoader = LoaderState.done;
                 if (started)
@@ -310,7 +324,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
                     // Reaching the last index ends the level instead of stepping past it.
                     if (index < (timeline.getSize() - 1))
                     {
-                        timeline.next();
+                        timeline.nextFrame();
                     }
                     else
                     {
@@ -343,7 +357,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     @Override
     public void updateProgress(int counter) {
         scoreCounter.setLevel(counter);
-        counts.setLevel(counter);
+        counts.damage(counter);
     }
 
     /**
@@ -359,7 +373,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         TrackController pool =
                 EntityFactory.pool;
 
-        Entity entity = (Entity) pool.obtain();
+        Entity entity = (Entity) pool.next();
         entity.setPosition(x, y, z);
         CharWriter state = template.createWriter();
 
@@ -446,7 +460,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     }
 
     @Override
-    public final int getProgress() {
+    public int getProgress() {
         return progress;
     }
 
@@ -460,7 +474,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     }
 
     @Override
-    public final void draw(Canvas canvas) {
+    public void draw(GraphicsContext canvas) {
         // The overlays are drawn after the base screen so they sit on top.
         super.draw(canvas);
         topOverlay.draw(canvas);

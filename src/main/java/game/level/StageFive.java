@@ -32,7 +32,7 @@ public final class StageFive extends LevelScreen {
                 DeviceKeys.instance.scoring.value.intValue() * 300, 
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 4000), 
                 ImageCache.instance.getAnimationFactory(StageFiveAssets.instance.mainAnimationKey),
-                ImageCache.instance.getImage(StageFiveAssets.instance.imageKey),
+                ImageCache.instance.getTransformer(StageFiveAssets.instance.imageKey),
                 ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageFiveAssets.instance.mainAnimationKey));
                 stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFiveAssets.instance.secondAnimationKey).create();
                 stateAnimations[2] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFiveAssets.instance.thirdAnimationKey).create();

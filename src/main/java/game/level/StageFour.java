@@ -32,7 +32,7 @@ public final class StageFour extends LevelScreen {
                 DeviceKeys.instance.scoring.value.intValue() * 250, 
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 2500), 
                 ImageCache.instance.getAnimationFactory(StageFourAssets.instance.mainAnimationKey),
-                ImageCache.instance.getImage(StageFourAssets.instance.imageKey),
+                ImageCache.instance.getTransformer(StageFourAssets.instance.imageKey),
                 ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageFourAssets.instance.mainAnimationKey));
                 stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFourAssets.instance.secondAnimationKey).create();
                 stateAnimations[2] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFourAssets.instance.thirdAnimationKey).create();

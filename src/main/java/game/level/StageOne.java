@@ -32,7 +32,7 @@ public final class StageOne extends LevelScreen {
                 DeviceKeys.instance.scoring.value.intValue() * 120,
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 60),
                 ImageCache.instance.getAnimationFactory(StageOneAssets.instance.mainAnimationKey),
-                ImageCache.instance.getImage(StageOneAssets.instance.imageKey),
+                ImageCache.instance.getTransformer(StageOneAssets.instance.imageKey),
                 ImageCache.instance.getSizedAnimation(bossIndex, resourceIndex, StageOneAssets.instance.mainAnimationKey));
         // Only state slots 1 and 2 are filled here.
         stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageOneAssets.instance.secondAnimationKey).create();

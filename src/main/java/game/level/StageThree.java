@@ -29,11 +29,11 @@ public final class StageThree extends LevelScreen {
                 DeviceKeys.instance.scoring.value.intValue() * 1000, 
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 100000), 
                 ImageCache.instance.getAnimationFactory(StageThreeAssets.instance.mainAnimationKey),
-                ImageCache.instance.getImage(StageThreeAssets.instance.imageKey),
+                ImageCache.instance.getTransformer(StageThreeAssets.instance.imageKey),
                 ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageThreeAssets.instance.mainAnimationKey));
 
-        // Whether this shows depends on textSource's type; the base TextSource ignores the value.
-        textSource.setLevel(AngleTable.instance.half);
+        // Whether this shows depends on scoreCounter's type; the base TextSource ignores the value.
+        scoreCounter.setLevel(AngleTable.instance.half.value);
         stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageThreeAssets.instance.secondAnimationKey).create();
         stateAnimations[2] = (BaseShape) ImageCache.instance.getAnimationFactory(StageThreeAssets.instance.thirdAnimationKey).create();
 

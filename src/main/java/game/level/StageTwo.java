@@ -30,7 +30,7 @@ public final class StageTwo extends LevelScreen {
                 DeviceKeys.instance.scoring.value.intValue() * 180, 
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 190), 
                 ImageCache.instance.getAnimationFactory(StageTwoAssets.instance.mainAnimationKey),
-                ImageCache.instance.getImage(StageTwoAssets.instance.imageKey),
+                ImageCache.instance.getTransformer(StageTwoAssets.instance.imageKey),
                 ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageTwoAssets.instance.mainAnimationKey));
         // Only state slots 1 and 2 are set here.
         stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageTwoAssets.instance.secondAnimationKey).create();

@@ -3,7 +3,7 @@ package game.level;
 import java.util.Hashtable;
 
 import game.animation.AnimationLoadTask;
-import containers.ObjectList;
+import collection.ObjectList;
 import messaging.MessageSink;
 import numbers.Curve;
 import range.Range;
@@ -50,6 +50,22 @@ public final class TableHelpers {
         first.put(firstKey, firstValue);
         second.put(Range.get(min, max), secondValue);
         return new Hashtable();
+    }
+
+    public static Hashtable storeEntryAndNext(Hashtable first, Integer firstKey, Integer firstValue,
+                                              int min, int max,
+                                              Hashtable second, Hashtable secondValue) {
+        return putTableEntries(first, firstKey, firstValue, min, max, second, secondValue);
+    }
+
+    public static void putLastEntries(Hashtable first, Integer firstKey, Integer firstValue,
+                                      int min, int max,
+                                      Hashtable container, Hashtable value) {
+        storeTableEntry(first, firstKey, firstValue, min, max, container, value);
+    }
+
+    public static StringBuilder newBuilder(String prefix) {
+        return newStringBuilder(prefix);
     }
 
     public static CharWriter createLabel(int capacity, String text) {

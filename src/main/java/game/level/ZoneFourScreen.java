@@ -2,7 +2,7 @@ package game.level;
 
 import java.util.Hashtable;
 
-import app.device.DeviceKeys;
+import settings.DeviceKeys;
 import app.health.Health;
 import app.lifecycle.LifecycleHandler;
 import app.loader.ModelLoader;
@@ -23,21 +23,20 @@ import vector.anim.ShapeSource;
  */
 public final class ZoneFourScreen extends LevelScreen
 {
+    private static final DeviceKeys deviceKeys = DeviceKeys.instance;
+    private static final int totalWidth =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 3200);
+    private static final int totalHeight =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 2300);
+    private static final ZoneFourResources resources = ZoneFourResources.instance;
 
     public ZoneFourScreen(Hashtable loader, ModelLoader modelLoader,
             int width, int height) throws Exception
     {
-
-        final DeviceKeys deviceKeys = DeviceKeys.instance;
-        int totalWidth =
-                Range.interpolate(
-                        deviceKeys.size.value, deviceKeys.size.max,
-                        1, 3200);
-        int totalHeight =
-                Range.interpolate(
-                        deviceKeys.size.value, deviceKeys.size.max,
-                        1, 2300);
-        final ZoneFourResources resources = ZoneFourResources.instance;
         // Progress is progressFactor * 700, so factor 2 gives 1400. Health is healthFactor *
         // 14500.
         super(loader,

@@ -2,7 +2,7 @@ package game.level;
 
 import java.util.Hashtable;
 
-import app.device.DeviceKeys;
+import settings.DeviceKeys;
 import app.health.Health;
 import app.lifecycle.LifecycleHandler;
 import app.loader.ModelLoader;
@@ -23,21 +23,20 @@ import vector.anim.ShapeSource;
  */
 public final class ZoneOneScreen extends LevelScreen
 {
+    private static final DeviceKeys deviceKeys = DeviceKeys.instance;
+    private static final int totalWidth =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 3400);
+    private static final int totalHeight =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 1300);
+    private static final ZoneOneResources resources = ZoneOneResources.instance;
 
     public ZoneOneScreen(Hashtable loader, ModelLoader modelLoader,
             int width, int height) throws Exception
     {
-
-        final DeviceKeys deviceKeys = DeviceKeys.instance;
-        int totalWidth =
-                Range.interpolate(
-                        deviceKeys.size.value, deviceKeys.size.max,
-                        1, 3400);
-        int totalHeight =
-                Range.interpolate(
-                        deviceKeys.size.value, deviceKeys.size.max,
-                        1, 1300);
-        final ZoneOneResources resources = ZoneOneResources.instance;
         // Progress is progressFactor * 360, so factor 2 gives 720. Health is healthFactor * 7500.
         super(loader,
                 new Viewport(totalWidth, totalHeight), modelLoader,

@@ -2,7 +2,7 @@ package game.level;
 
 import java.util.Hashtable;
 
-import app.device.DeviceKeys;
+import settings.DeviceKeys;
 import app.health.Health;
 import app.lifecycle.LifecycleHandler;
 import app.loader.ModelLoader;
@@ -21,21 +21,20 @@ import vector.anim.ShapeSource;
  */
 public final class ZoneTwoScreen extends LevelScreen
 {
+    private static final DeviceKeys deviceKeys = DeviceKeys.instance;
+    private static final int totalWidth =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 2600);
+    private static final int totalHeight =
+                Range.interpolate(
+                        deviceKeys.size.value, deviceKeys.size.max,
+                        1, 1000);
+    private static final ZoneTwoResources resources = ZoneTwoResources.instance;
 
     public ZoneTwoScreen(Hashtable loader, ModelLoader modelLoader,
             int width, int height) throws Exception
     {
-
-        final DeviceKeys deviceKeys = DeviceKeys.instance;
-        int totalWidth =
-                Range.interpolate(
-                        deviceKeys.size.value, deviceKeys.size.max,
-                        1, 2600);
-        int totalHeight =
-                Range.interpolate(
-                        deviceKeys.size.value, deviceKeys.size.max,
-                        1, 1000);
-        final ZoneTwoResources resources = ZoneTwoResources.instance;
         super(loader,
                 new Viewport(totalWidth, totalHeight), modelLoader,
                 (deviceKeys.progressFactor.value.intValue()) * 31 * 5,

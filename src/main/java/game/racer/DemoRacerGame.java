@@ -20,7 +20,7 @@ import graphics.sprite.SpriteScaling;
 import help.HelpText;
 
 import input.DeviceKey;
-import input.DeviceKeys;
+import settings.DeviceKeys;
 
 import level.LevelFilter;
 import level.LevelInfo;
@@ -36,7 +36,7 @@ import app.prisabex.screens.HelpScreen;
 
 import setup.GameSetup;
 
-import ui.EmptyPaintable;
+import blank.EmptyPaintable;
 
 import vector.anim.ImageCache;
 
@@ -83,5 +83,15 @@ public final class DemoRacerGame extends DemoGame {
         // ClassCastException.
         ColorChangeEventHandler.getInstance().addListener((ColorChangeListener) titleAnimation);
         ColorChangeEventHandler.getInstance().addListener(titleLayer);
+    }
+
+    /** GAME_A shows the key bindings. */
+    @Override
+    public final void keyPressed(int key) {
+        if (key == GAME_A && commandRunner != null) {
+            commandRunner.onCommand(ZeptoRacerMidlet.CONTROLS, this);
+            return;
+        }
+        super.keyPressed(key);
     }
 }

@@ -2,7 +2,7 @@ package game.racer;
 
 import android.util.Log;
 
-import collections.ObjectList;
+import collection.ObjectList;
 
 import controls.Controllable;
 import controls.InputHandler;
@@ -111,7 +111,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
    * nothing.
    */
   @Override
-  public final void paintGameStateMessage(final graphics.Graphics aGraphics)
+  public final void paintGameStateMessage(final platform.GraphicsContext aGraphics)
   {
     final state.GameState lastGameState = this.gameState;
 
@@ -135,7 +135,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
   }
 
   @Override
-  public final void paintIntermissionInfo(final graphics.Graphics aGraphics)
+  public final void paintIntermissionInfo(final platform.GraphicsContext aGraphics)
   {
     final state.GameState lastGameState = this.gameState;
     final session.IntermissionStates stateInfo = session.IntermissionStates.INSTANCE;
@@ -270,7 +270,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
         // Centres the text. A 240-wide display and a 100-wide string give x = 70.
         final int x = selector.x =
           (display.DisplaySize.INSTANCE.lastSize[0]
-            - fonts.FontHolder.INSTANCE.font.stringWidth(message)) >> 1;
+            - text.TextStyle.INSTANCE.font.stringWidth(message)) >> 1;
 
         final render.Position position = selector.position;
         position.x = x;
@@ -293,7 +293,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
 
         final int x = selector.x =
           (display.DisplaySize.INSTANCE.lastSize[0]
-            - fonts.FontHolder.INSTANCE.font.stringWidth(message)) >> 1;
+            - text.TextStyle.INSTANCE.font.stringWidth(message)) >> 1;
 
         final render.Position position = selector.position;
         position.x = x;
@@ -643,7 +643,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
     }
   }
 
-  public final void paintStartMessage(final graphics.Graphics aGraphics)
+  public final void paintStartMessage(final platform.GraphicsContext aGraphics)
   {
     final String message =
       playerRacer.qualified ?
@@ -684,7 +684,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
     this.activeScreen =
       blank.EmptyPaintable.INSTANCE;
 
-    app.registry.Registry registry =
+    world.WorldLayerManager registry =
       this.layerManager;
     final int deviceRacersSize =
       registry.size();
@@ -997,7 +997,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
       {
         this.setGameState(
           redLightGameState);
-        ((race.LightSequence) this.raceStartScreen.sequence).setPhase(0);
+        ((racing.StartLightStrip) this.raceStartScreen.content).frame = 0;
         this.activeScreen
           = this.raceStartScreen;
       }
@@ -1029,7 +1029,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
   }
 
   @Override
-  public final void draw(final graphics.Graphics aGraphics)
+  public final void draw(final platform.GraphicsContext aGraphics)
   {
     // Layers are painted back to front. The notification text is drawn last so it stays on top.
     this.backgroundLayer.paint(aGraphics);
@@ -1111,11 +1111,11 @@ public final class RaceGame extends core.BaseGame implements TileListener
           final app.race.TrackController missilePool = missiles.MissilePool.POOL;
           // Pools are filled up front: 20 missiles, 20 mines and, below, 30 pickups. Each stack
           // capacity matches its array size.
-          missilePool.available = new collections.ObjectStack(20);
-          missilePool.elements = new layer.Entity[20];
+          missilePool.value = new collections.ObjectStack(20);
+          missilePool.store = new layer.Entity[20];
           for (int index = 0; index < 20; index++)
           {
-            ((Object[]) missilePool.elements)[index] =
+            ((Object[]) missilePool.store)[index] =
               new missiles.Missile(new geometry.Point3());
           }
 
@@ -1126,11 +1126,11 @@ public final class RaceGame extends core.BaseGame implements TileListener
             new mines.MineFactory(0);
 
           final app.race.TrackController minePool = mines.MinePool.POOL;
-          minePool.available = new collections.ObjectStack(20);
-          minePool.elements = new layer.Entity[20];
+          minePool.value = new collections.ObjectStack(20);
+          minePool.store = new layer.Entity[20];
           for (int index = 0; index < 20; index++)
           {
-            ((Object[]) minePool.elements)[index] =
+            ((Object[]) minePool.store)[index] =
               new mines.Mine(new geometry.Point3());
           }
 
@@ -1138,11 +1138,11 @@ public final class RaceGame extends core.BaseGame implements TileListener
             loadingProgress, "Add Pickups");
 
           final app.race.TrackController pickupPool = pickups.PickupPool.POOL;
-          pickupPool.available = new collections.ObjectStack(30);
-          pickupPool.elements = new layer.Entity[30];
+          pickupPool.value = new collections.ObjectStack(30);
+          pickupPool.store = new layer.Entity[30];
           for (int index = 0; index < 30; index++)
           {
-            ((Object[]) pickupPool.elements)[index] = new Pickup();
+            ((Object[]) pickupPool.store)[index] = new Pickup();
           }
 
           logMeDontTimer.addPortion(
@@ -1218,5 +1218,15 @@ public final class RaceGame extends core.BaseGame implements TileListener
 
     redBackground
       = new LightBackground(this, 0);
+  }
+
+  public final void switchStateDelayed(final state.GameState iNextGameState)
+  {
+    advanceGameState(iNextGameState);
+  }
+
+  public final void resetRace()
+  {
+    startRace();
   }
 }

@@ -2,13 +2,13 @@ package game.racer;
 
 import color.BasicColor;
 
-import gfx.BitmapImage;
-import gfx.GraphicsContext;
-import gfx.TextFont;
+import graphics.Image;
+import platform.GraphicsContext;
+import graphics.Font;
 
 import java.util.Vector;
 
-import layout.DisplayInfo;
+import displayinfo.DisplayInfo;
 
 import logging.LogLock;
 
@@ -33,7 +33,7 @@ public class StatusWidget extends Paintable {
     public StatusWidget(RaceGame racegame) {
         mode = 0;
         target = racegame;
-        BitmapImage image = LogLock.getInstance().getImage("/startlightsprite.png");
+        Image image = resources.Resources.manager.getImage("/startlightsprite.png");
         int width = image.getWidth();
         // Each frame is one third of the image height; a 90-pixel-tall image gives 30-pixel
         // frames.
@@ -81,7 +81,7 @@ public class StatusWidget extends Paintable {
                             label.computeLines();
                         }
 
-                        TextFont font = TextFont.defaultFont;
+                        Font font = Font.defaultFont;
                         int index = 0;
                         textY = 0;
 

@@ -10,7 +10,7 @@ import color.BasicColor;
 import color.ColorChangeEvent;
 import color.ColorChangeListener;
 
-import gfx.GraphicsContext;
+import platform.GraphicsContext;
 
 import vector.anim.BaseShape;
 

@@ -2,7 +2,7 @@ package game.scene;
 
 import app.race.TrackController;
 import app.widget.Element;
-import collection.Counter;
+import util.Counter;
 import game.entities.BombSprite;
 import pool.ScenePool;
 
@@ -15,10 +15,10 @@ public final class GameSetup {
      * Fills the shared pool with six GameScene objects, one per slot of its six-count counter.
      */
     public static void initialize() {
-        BombSprite.cachedSecond = new BombSprite(1);
+        BombSprite.altInstance = new BombSprite(1);
 
         TrackController controller = factory;
-        controller.counter = new Counter(6);
+        controller.value = new Counter(6);
         controller.store = new Element[6];
         for (int i = 0; i < 6; i++) {
             ((Object[]) controller.store)[i] = new GameScene();

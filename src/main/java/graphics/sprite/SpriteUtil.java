@@ -1,6 +1,6 @@
 package graphics.sprite;
 
-import gfx.BitmapImage;
+import image.Bitmap;
 
 import grid.GridCell;
 
@@ -92,6 +92,10 @@ public class SpriteUtil {
         return (short) i;
     }
 
+    public short wrapDegrees(int i) {
+        return toFrameAngle(i);
+    }
+
     public void onLoad(ResourceContext spritefactory, GridCell gridcell) throws Exception {
     }
 
@@ -101,13 +105,13 @@ public class SpriteUtil {
     public SpriteUtil() {
     }
 
-    public static BitmapImage scaleImage(SpriteFactory spritefactory, BitmapImage cloneableimage, float widthMultiplier, float alternateWidth, float heightMultiplier, float heightPrime, boolean useClassNameHash) {
+    public static Bitmap scaleImage(SpriteFactory spritefactory, Bitmap cloneableimage, float widthMultiplier, float alternateWidth, float heightMultiplier, float heightPrime, boolean useClassNameHash) {
         try {
             // A widthMultiplier of 2 over an alternateWidth of 4 gives 0.5, so a 100-pixel-wide
             // source yields a 50-pixel image.
             float widthRatio = widthMultiplier / alternateWidth;
             float heightRatio = heightMultiplier / heightPrime;
-            BitmapImage image = spritefactory.createImage(
+            Bitmap image = spritefactory.createImage(
                    (int) (widthRatio *
                     cloneableimage.bitmap.getWidth()),
                     (int) (heightRatio * cloneableimage.bitmap.getHeight()),

@@ -1,7 +1,7 @@
 package org.tallezo;
 
 /**
- * Single shared instance at class load; the nested classes declare no members.
+ * Single shared instance at class load.
  */
 public final class AppState {
 
@@ -15,11 +15,23 @@ public final class AppState {
     }
 
     public final class Graphics {
+        /** The GL layouts, as given. */
+        public int[] gl(int[] layouts) {
+            return layouts;
+        }
     }
 
     public final class Settings {
+        /** The plain layout first: no ad service runs here. */
+        public int[] ads(int[] layouts) {
+            return layouts;
+        }
     }
 
     public final class Preferences {
+        /** No background drawable is chosen: 0. */
+        public int getBackgroundResourceId() {
+            return 0;
+        }
     }
 }

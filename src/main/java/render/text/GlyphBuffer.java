@@ -7,13 +7,13 @@ import app.widget.Element;
 import color.BasicColor;
 import color.ColorPalette;
 
-import containers.Counter;
+import util.Counter;
 
 import font.FontHelper;
 
 import geom.Position;
 
-import gfx.DrawContext;
+import platform.GraphicsContext;
 
 import layer.ElementLayer;
 
@@ -49,7 +49,7 @@ public final class GlyphBuffer extends TextSource {
     public Element host;
     
     public GlyphBuffer(ElementLayer source) {
-        host = source;
+        host = (Element) source;
         char[] empty = StringUtil.instance.emptyChars;
         // Every slot starts with the shared empty chars, so no row is ever null.
         for (int i = rows.length; --i >= 0;) {
@@ -68,7 +68,7 @@ public final class GlyphBuffer extends TextSource {
     }
     
     @Override
-    public void draw(DrawContext ctx) {
+    public void draw(GraphicsContext ctx) {
         Position pos = host.owner;
         int x = pos.getX();
         int y = pos.getY();

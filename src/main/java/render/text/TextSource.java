@@ -7,6 +7,7 @@ import overlay.OverlayBase;
  */
 public class TextSource extends OverlayBase {
     public static final TextSource DEFAULT = new TextSource();
+    public static final TextSource empty = DEFAULT;
     
     public void setLevel(int level) {}
 }

@@ -33,4 +33,14 @@ public final class LoadPriority {
      * Ordered by ascending value: -1, MAX-100, MAX-99, MAX-2, MAX-1, MAX.
      */
     public final Platform[] priorities = new Platform[]{loadAll, maxLevel, level, loadGame, loadTouch, loadEarly};
+
+    public static final LoadPriority instance = INSTANCE;
+
+    public final Platform initial = loadEarly;
+
+    public final Platform full = loadAll;
+
+    public final Platform none = new Platform(-1, 1, "None");
+
+    public final Platform type = new Platform(0, 1, "Load Priority");
 }

@@ -12,6 +12,12 @@ public final class ResourceLoader extends ResourceFinderRegistry {
 
     public static ResourceLoader INSTANCE = new ResourceLoader();
 
+    public static ResourceLoader instance = INSTANCE;
+
+    public final ObjectList load(String resourceFileName, Element loadInfo) throws Exception {
+        return loadResource(resourceFileName, loadInfo);
+    }
+
     public final ObjectList loadResource(final String resourceFileName,
         final Element loadInfo)
         throws Exception {

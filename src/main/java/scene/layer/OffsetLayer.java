@@ -6,7 +6,7 @@ import assets.LabelWriter;
 
 import dispatch.EventDispatcher;
 
-import gfx.DrawContext;
+import platform.GraphicsContext;
 
 import resource.Resource;
 
@@ -24,7 +24,7 @@ import vector.anim.BaseShape;
  * setFrame and previousFrame go straight to the target.
  */
 public final class OffsetLayer extends BaseShape {
-    public CharWriter content;
+    public LabelWriter content;
     public BaseShape target;
     public int offsetX;
     public int offsetY;
@@ -56,7 +56,7 @@ public final class OffsetLayer extends BaseShape {
     }
 
     @Override
-    public void paint(DrawContext g, int x, int y) {
+    public void paint(GraphicsContext g, int x, int y) {
         content.paint(g, x + this.offsetX, y + this.offsetY);
         // The target sits spacing to the right of the label and rowCount below it.
         target.paint(g, x + this.offsetX + this.spacing, y + this.offsetY + this.rowCount);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.util.ValueHolder;
 
-import event.EventHandler;
+import h2.EventHandler;
 
 import input.KeyboardEvent;
 import input.KeyboardEvents;

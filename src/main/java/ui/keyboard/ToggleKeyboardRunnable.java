@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.activity.ActivityHost;
 
 import support.Checks;
-import support.LogFormatter;
+import logging.LogFormatter;
 import support.Logger;
 
 /**

@@ -1,17 +1,18 @@
 package vector.anim;
 
 import app.format.Formatter;
-import app.graphics.Surface;
+import platform.GraphicsContext;
 import app.output.Sinks;
 import app.paint.Paint;
 import app.render.Painter;
-import app.util.Counter;
+import util.Counter;
+import render.SpriteState;
 
 /**
  * {@link Drawable} base that, depending on its kind, also serves as a
  * growable character buffer.
  */
-public class CharWriter implements Drawable {
+public class CharWriter implements Drawable, color.ColoredAnimation {
 
 	public final int kind;
 
@@ -62,12 +63,37 @@ public class CharWriter implements Drawable {
         writeString(text);
     }
 
+    /** The sprites' name for the paint: setState stores it here and in data, its colour in count. */
+    public Object descriptor;
+
+    public void setState(final SpriteState state) {
+        descriptor = state;
+        setPaint(state);
+    }
+
+    @Override
+    public void setColor(final color.GameColor color) {
+        setPaint(color);
+    }
+
+    public final void append(final String thing) {
+        writeString(thing);
+    }
+
+    public final void append(final int thing) {
+        writeInt(thing);
+    }
+
+    public final void appendBoolean(final boolean thing) {
+        writeBoolean(thing);
+    }
+
     public Paint getPaint() {
         return (Paint) data;
     }
 
     @Override
-	public void draw(Surface surface, int x, int y) {
+	public void draw(GraphicsContext surface, int x, int y) {
 	}
 
     @Override

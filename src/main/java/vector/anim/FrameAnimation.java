@@ -2,7 +2,7 @@ package vector.anim;
 
 import app.angle.Angle;
 import app.graphics.Frame;
-import app.util.Counter;
+import util.Counter;
 
 public class FrameAnimation extends BaseAnimation {
 

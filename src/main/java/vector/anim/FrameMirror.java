@@ -2,12 +2,12 @@ package vector.anim;
 
 import android.util.Log;
 import app.angle.AngleUtil;
-import app.geom.Point;
-import app.geom.Range;
+import geometry.Point;
+import geometry.Range;
 import app.logging.DebugLog;
-import app.logging.LogFormatter;
-import app.logging.LogLock;
-import app.util.ObjectList;
+import logging.LogFormatter;
+import logging.LogLock;
+import collection.ObjectList;
 
 public final class FrameMirror {
 

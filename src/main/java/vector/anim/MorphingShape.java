@@ -1,12 +1,12 @@
 package vector.anim;
 
 import android.util.Log;
-import app.graphics.Surface;
-import app.logging.LogFormatter;
-import app.logging.LogLock;
+import platform.GraphicsContext;
+import logging.LogFormatter;
+import logging.LogLock;
 import app.paint.Paint;
 import app.render.Painter;
-import app.util.Counter;
+import util.Counter;
 
 public class MorphingShape extends BaseShape implements FrameSource {
 
@@ -45,13 +45,13 @@ public class MorphingShape extends BaseShape implements FrameSource {
 	}
 
     @Override
-	public void draw(Surface surface, int x, int y) {
+	public void draw(GraphicsContext surface, int x, int y) {
         // The paint is applied before the lines so that they are drawn with it.
         painter.paint(surface, paint);
 		paintLines(surface, x, y);
 	}
 
-	public final void paintLines(Surface surface, int x, int y) {
+	public final void paintLines(GraphicsContext surface, int x, int y) {
 
 		try {
 			int[][] points = frames[cursor.index];

@@ -1,6 +1,6 @@
 package vector.anim;
 
-import app.graphics.Surface;
+import platform.GraphicsContext;
 
 /**
  * Sprite animation variant that applies a fixed drawing offset to every frame.
@@ -28,7 +28,7 @@ public final class OffsetSprite extends FrameAnimation {
      * Only the position is shifted; frame selection stays with FrameAnimation.
      */
     @Override
-    public final void draw(Surface surface, int x, int y) {
+    public final void draw(GraphicsContext surface, int x, int y) {
         // Apply configured translation before drawing the current frame.
         surface.drawFrame(
                 x + offsetX,

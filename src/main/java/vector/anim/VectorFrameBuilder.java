@@ -1,14 +1,14 @@
 package vector.anim;
 
 import app.angle.AngleUtil;
-import app.geom.Point;
-import app.geom.Range;
+import geometry.Point;
+import geometry.Range;
 import app.logging.DebugLog;
 import app.motion.Animator;
 import app.race.TrackController;
 import app.random.Rng;
 import app.transform.Rotation;
-import app.util.ObjectList;
+import collection.ObjectList;
 
 public final class VectorFrameBuilder {
 
@@ -119,7 +119,7 @@ public final class VectorFrameBuilder {
 
                 TrackController controller = new TrackController(points1);
                 controller.transformPoints(rotation.transforms.create(rotation.angles.get(60)));
-                points1 = (ObjectList) controller.points;
+                points1 = (ObjectList) controller.store;
             }
 
             segment = points1;

@@ -6,9 +6,9 @@ import game.level.TableHelpers;
 
 import app.anim.Animator;
 
-import app.curve.Curve;
+import numbers.Curve;
 
-import app.collection.ObjectList;
+import collection.ObjectList;
 
 /**
  * Animator whose constructor fills PathRegistry.shared with fixed grid routes; each registry value

@@ -14,8 +14,8 @@ import sound.ActivateSound;
 import sound.DeactivateSound;
 import sound.SoundPlayer;
 import time.GameTime;
-import time.TimeDelay;
-import ui.DrawContext;
+import timing.TimeDelay;
+import platform.GraphicsContext;
 import vector.Vector3D;
 
 /**
@@ -115,7 +115,7 @@ public final class ShipController extends PolygonLayer implements EnergyHolder, 
     }
 
     @Override
-    public final void draw(DrawContext graphics) {
+    public final void draw(GraphicsContext graphics) {
         // Hidden whenever unpaused, and on the flicker frames where readyToFire is set.
         if (this.paused && !this.readyToFire) {
             this.screen.drawAt(graphics, this.x, this.y);

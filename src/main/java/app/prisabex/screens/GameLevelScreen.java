@@ -1,6 +1,6 @@
 package app.prisabex.screens;
 
-import app.Midlet;
+import app.midlet.Midlet;
 import color.Colors;
 import config.GameConfiguration;
 import config.Range;
@@ -12,7 +12,7 @@ import game.DemoPlayer;
 import game.LevelCanvas;
 import info.GameMode;
 import info.GameModes;
-import info.LevelInfo;
+import level.LevelInfo;
 import info.PlayerType;
 import log.DebugLog;
 import log.LogLock;

@@ -7,7 +7,7 @@ import events.Event;
 import feature.Features;
 import feature.ScreenFeatures;
 import font.GuiFont;
-import graphics.GraphicsFeatures;
+import features.GraphicsFeatures;
 import menu.DefaultTitleScreen;
 import painting.TextLayout;
 import painting.TextMetrics;

@@ -4,10 +4,10 @@ import color.Colors;
 import game.AbstractGameCanvas;
 import game.HintBox;
 import hud.HudCanvas;
-import localization.Strings;
+import strings.Strings;
 import menu.NamedLevelCanvas;
 import text.FontInfo;
-import ui.DrawContext;
+import platform.GraphicsContext;
 
 /**
  * Hint box variants: 0 shows level hints, 1 also draws the HUD, and 2 shows a named level's title.
@@ -103,7 +103,7 @@ public final class HintTextBox extends HintBox {
     }
 
     @Override
-    public final void draw(DrawContext graphics) {
+    public final void draw(GraphicsContext graphics) {
 
         switch (hintIndex) {
             case 1: {

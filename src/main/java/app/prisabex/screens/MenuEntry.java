@@ -4,7 +4,7 @@ import color.Colors;
 import painter.BasePainter;
 import painter.Painter;
 import painting.ColorPainter;
-import ui.DrawContext;
+import platform.GraphicsContext;
 
 /**
  * Fills with its color, then draws the item over it. Index 1 uses altBackground, and any other
@@ -25,7 +25,7 @@ public final class MenuEntry extends ColorPainter {
     }
 
     @Override
-    public final void draw(DrawContext graphics) {
+    public final void draw(GraphicsContext graphics) {
 
         super.draw(graphics);
 

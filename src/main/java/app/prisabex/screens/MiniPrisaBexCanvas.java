@@ -22,7 +22,7 @@ import app.race.TrackController;
 import core.LayerManager;
 import app.prisabex.core.TableSource;
 import defaults.EmptyPainter;
-import direction.Direction;
+import input.Direction;
 import displaychange.DisplayChangeEvent;
 import displaychange.DisplayChangeEvents;
 import displayinfo.DisplayInfo;
@@ -30,8 +30,9 @@ import drop.Drops;
 import app.event.EventTypes;
 import factory.BeamFactory;
 import feature.Features;
-import feature.GameFeatures;
-import feature.InputFeatures;
+import fill.FillPainter;
+import features.GameFeatures;
+import features.InputFeatures;
 import game.AbstractGameCanvas;
 import groups.GroupManager;
 import heal.HealthPickup;
@@ -43,8 +44,8 @@ import levels.LevelBuilder;
 import loading.LoadingScreens;
 import loading.ProgressBar;
 import log.DebugLog;
-import log.LogFormatter;
-import log.LogLock;
+import logging.LogFormatter;
+import logging.LogLock;
 import media.MediaLoader;
 import mediainit.MediaInitTask;
 import midlet.GameMidlet;
@@ -52,7 +53,7 @@ import mine.Mine;
 import mine.MineFactory;
 import mine.MinePool;
 import painter.BasePainter;
-import panel.HudPanel;
+import app.hud.HudPanel;
 import pickup.Pickup;
 import pickup.PickupCache;
 import pickup.PickupFactory;
@@ -84,11 +85,11 @@ import tracker.EventRegistry;
 import tracker.TrackingEvents;
 import tracking.Trackers;
 import ui.CommandRunner;
-import ui.DrawContext;
+import platform.GraphicsContext;
 import weapon.Weapons;
 import world.Layer;
 import world.Processor;
-import world.World;
+import app.prisabex.core.World;
 
 /**
  * Game canvas for the space war mode. It builds the world, player scene and weapon pools, and
@@ -113,6 +114,8 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
         // Derived from the configured level range. For example, min 1 and max 11 give (11 - 1) *
         // 19 = 190.
         this.scrollLimit = (displayType.max - displayType.min) * 19;
+        this.background = FillPainter.create(Colors.instance.background);
+        this.foreground = EmptyPainter.instance;
 
     }
 
@@ -130,7 +133,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
     }
 
     @Override
-    public final void paintHud(DrawContext graphics) {
+    public final void paintHud(GraphicsContext graphics) {
         DisplayInfo displayType = DisplayInfo.instance;
 
         graphics.setColor(Colors.instance.primary.rgb);
@@ -436,14 +439,14 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
         loadingMenu.addPortion(maxCount,
                 "Building Game Level");
 
-        // The controller wraps this canvas, and its child places every object from the current
+        // The controller wraps this canvas, and its store places every object from the current
         // level's list. Each item must be a TableSource.
         TrackController collectionController = new TrackController(this);
 
         ObjectList itemSource = LevelBuilder.forLevel(((AbstractGameCanvas)
                 collectionController.value).world.gameInfo.level).getObjects();
 
-        TrackController placer = (TrackController) collectionController.child;
+        TrackController placer = (TrackController) collectionController.store;
         int count = itemSource.size;
         for (int index = 0; index < count; index++) {
             placer.placeObjects((TableSource) itemSource.items[index]);
@@ -530,9 +533,9 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 // The mine cache holds 20 prebuilt mines. The bound of the list and the array
                 // length must stay equal.
                 mineCache.value = new BoundedList(20);
-                mineCache.child = new Layer[20];
+                mineCache.store = new Layer[20];
                 for (int index = 0; index < 20; index++) {
-                    ((Object[]) mineCache.child)[index] = new Mine(new ViewPosition());
+                    ((Object[]) mineCache.store)[index] = new Mine(new ViewPosition());
                 }
 
                 userInterface.addPortion(60, "Torpedo Weapon");
@@ -552,9 +555,9 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 // The pickup cache holds 5 prebuilt pickups. The bound of the list and the array
                 // length must stay equal.
                 pickupCache.value = new BoundedList(5);
-                pickupCache.child = new Layer[5];
+                pickupCache.store = new Layer[5];
                 for (int index = 0; index < 5; index++) {
-                    ((Object[]) pickupCache.child)[index] = new Pickup();
+                    ((Object[]) pickupCache.store)[index] = new Pickup();
                 }
 
                 userInterface.addPortion(60, "Add Drops");
@@ -602,11 +605,13 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
         Range displayType = GameConfiguration.instance.levelRange;
 
         this.scrollLimit = (displayType.max - displayType.min) * 19;
+        this.background = FillPainter.create(Colors.instance.background);
+        this.foreground = EmptyPainter.instance;
 
     }
 
     @Override
-    public final void paintLayers(DrawContext graphics) {
+    public final void paintLayers(GraphicsContext graphics) {
 
         // Painted back to front: background, stars, world layers, then foreground.
         this.background.draw(graphics);

@@ -5,7 +5,7 @@ import common.Triple;
 import number.ScaledValue;
 import painter.BasePainter;
 import random.RandomSource;
-import ui.DrawContext;
+import platform.GraphicsContext;
 
 /**
  * Each star has random x and y plus a depth. Position is x and y divided by depth around the
@@ -71,7 +71,7 @@ public final class StarField extends BasePainter {
     }
 
     @Override
-    public final void draw(final DrawContext graphics) {
+    public final void draw(final GraphicsContext graphics) {
 
         graphics.setColor(this.starColor);
         

@@ -1,6 +1,6 @@
 package org.apache.xmlrpc;
 
-import util.IntegerValue;
+import render.IntegerValue;
 
 import java.text.DateFormat;
 import java.util.Date;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.activity.ViewState;
-import gl.GlInfo;
+import app.glinfo.GlInfo;
 import app.registry.ActiveHolder;
 
 import game.racer.AppInfo;
 
-import input.DeviceKeys;
+import settings.DeviceKeys;
 
 import features.FeatureRegistry;
 import features.FeatureSet;
@@ -32,9 +32,9 @@ import org.tallezo.LicenseInstaller;
 import org.tallezo.R;
 import org.tallezo.android.activity.game.GameMidletActivity;
 
-import render.Renderer;
+import app.render.GlRenderer;
 
-import curve.Curve;
+import numbers.Curve;
 
 import java.io.IOException;
 
@@ -65,6 +65,11 @@ public class ZeptoRacerActivity extends GameMidletActivity {
         }
     }
     
+    @Override
+    public app.midlet.Midlet createMidlet() {
+        return new game.racer.ZeptoRacerMidlet();
+    }
+
     public void loadBackground() {
 
         synchronized (LogLock.class) {
@@ -215,7 +220,7 @@ public class ZeptoRacerActivity extends GameMidletActivity {
             super .onStart(); 
 
             // A new Renderer is set on every onStart, after super.onStart.
-            setRenderer(new Renderer());
+            setRenderer(new GlRenderer());
             
             versionInfo.getBuildVersionGuard().getInstance();
 

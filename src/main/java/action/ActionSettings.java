@@ -1,0 +1,6 @@
+package action;
+
+public final class ActionSettings {
+
+    public static final ActionSettings instance = new ActionSettings();
+}

@@ -1,0 +1,4 @@
+package anim;
+
+public interface Tickable {
+}

@@ -1,0 +1,42 @@
+package app.loader;
+
+import app.load.LoaderListener;
+
+import game.level.BaseScreen;
+
+import random.RandomSource;
+
+/**
+ * What drives a level ship once a frame: it turns, thrusts and fires by feeding its listener the
+ * codes of the ship's handlers (1 thrust, 2 and 5 turn, 48 and 49 fire). done drives nothing.
+ */
+public class LoaderState {
+
+    public static final LoaderState done = new LoaderState(null, null);
+
+    public final BaseScreen ship;
+    public final LoaderListener listener;
+    public int frames;
+
+    public LoaderState(BaseScreen ship, LoaderListener listener) {
+        this.ship = ship;
+        this.listener = listener;
+    }
+
+    public void process() {
+        if (ship == null) {
+            return;
+        }
+        final RandomSource random = RandomSource.instance;
+        if (++frames % 8 == 0) {
+            final int turn = random.nextInt(4);
+            listener.add(turn == 0 ? 2 : turn == 1 ? 5 : 1);
+        }
+        if (frames % 25 == 0) {
+            listener.add(48);
+        }
+        if (frames % 60 == 30) {
+            listener.add(49);
+        }
+    }
+}

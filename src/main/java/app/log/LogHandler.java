@@ -1,0 +1,6 @@
+package app.log;
+
+public interface LogHandler {
+
+    void publish(LogRecord record);
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * What a display keeps in its store for the menu: ui.DisplayManager.MenuHandler.
+ */
+public interface MenuCommandHandler {
+}

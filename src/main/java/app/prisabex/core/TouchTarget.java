@@ -1,0 +1,7 @@
+package app.prisabex.core;
+
+/**
+ * Something a touch can select: a direction or a touch animator.
+ */
+public interface TouchTarget {
+}

@@ -1,0 +1,7 @@
+package app.prisabex.core;
+
+/**
+ * What a pooled effect is given each frame: the running world.
+ */
+public interface UpdateContext {
+}

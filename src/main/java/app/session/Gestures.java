@@ -1,0 +1,6 @@
+package app.session;
+
+public final class Gestures {
+
+    public static final GestureMap map = new GestureMap();
+}

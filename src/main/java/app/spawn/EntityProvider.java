@@ -1,0 +1,8 @@
+package app.spawn;
+
+import app.entity.Entity;
+
+public interface EntityProvider {
+
+    Entity obtainEntity();
+}

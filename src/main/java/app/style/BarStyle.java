@@ -1,0 +1,6 @@
+package app.style;
+
+public final class BarStyle {
+
+    public static final BarStyle instance = new BarStyle();
+}

@@ -1,0 +1,6 @@
+package app.timing;
+
+public final class TimeSources {
+
+    public static final TimeSource DEFAULT = new TimeSource();
+}

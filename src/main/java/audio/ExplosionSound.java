@@ -1,0 +1,6 @@
+package audio;
+
+public final class ExplosionSound {
+
+    public static final effects.ExplosionSound instance = effects.ExplosionSound.ALT_INSTANCE;
+}

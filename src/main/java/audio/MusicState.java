@@ -1,0 +1,10 @@
+package audio;
+
+public final class MusicState {
+
+    public static final MusicState INSTANCE = new MusicState();
+
+    public MusicState getInstance() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package b5;
+
+/** Another name of geometry.Range. */
+public class Range extends geometry.Range {
+}

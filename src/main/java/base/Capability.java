@@ -1,0 +1,5 @@
+package base;
+
+/** Marks what a type can do. */
+public interface Capability {
+}

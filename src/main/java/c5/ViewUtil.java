@@ -1,0 +1,6 @@
+package c5;
+
+public final class ViewUtil {
+
+    public static final loading.ProgressBar progress = ui.ViewUtil.progressBar;
+}

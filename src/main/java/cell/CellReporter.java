@@ -1,0 +1,5 @@
+package cell;
+
+public interface CellReporter {
+    void report(CellInfo info);
+}

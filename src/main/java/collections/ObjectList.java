@@ -1,0 +1,5 @@
+package collections;
+
+/** Another name of collection.ObjectList. */
+public class ObjectList extends collection.ObjectList {
+}

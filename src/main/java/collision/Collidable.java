@@ -1,0 +1,7 @@
+package collision;
+
+/**
+ * Something shots can hit.
+ */
+public interface Collidable {
+}

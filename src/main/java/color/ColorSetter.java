@@ -1,0 +1,6 @@
+package color;
+
+public interface ColorSetter {
+
+    void setColor(GameColor color);
+}

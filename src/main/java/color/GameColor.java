@@ -1,0 +1,8 @@
+package color;
+
+public class GameColor extends colors.Color {
+
+    public GameColor(int rgb) {
+        super(rgb);
+    }
+}

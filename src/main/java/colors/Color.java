@@ -1,0 +1,8 @@
+package colors;
+
+public class Color extends render.SpriteState {
+
+    public Color(int rgb) {
+        super(rgb);
+    }
+}

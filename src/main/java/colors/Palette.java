@@ -1,0 +1,6 @@
+package colors;
+
+public final class Palette extends color.Colors {
+
+    public static final Palette instance = new Palette();
+}

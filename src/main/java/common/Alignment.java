@@ -1,0 +1,6 @@
+package common;
+
+public final class Alignment {
+
+    public static final Alignment CENTER = new Alignment();
+}

@@ -1,0 +1,5 @@
+package config;
+
+public final class ConfigHolder {
+    public static final ConfigState INSTANCE = new ConfigState();
+}

@@ -1,0 +1,5 @@
+package control;
+
+/** A point (where a weapon's shots start). */
+public class ControlParams extends shared.Coordinate {
+}

@@ -1,0 +1,9 @@
+package controls;
+
+/**
+ * Something the player steers: the handler its input goes to.
+ */
+public interface Controllable {
+
+    InputHandler getInputHandler();
+}

@@ -1,0 +1,7 @@
+package creation;
+
+/**
+ * Tells a layer to build its component.
+ */
+public class CreationEvent {
+}

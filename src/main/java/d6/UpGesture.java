@@ -1,0 +1,13 @@
+package d6;
+
+/**
+ * The gesture of the Up motion; its value is the key code it sends.
+ */
+public final class UpGesture extends input.Direction {
+
+    public static final UpGesture instance = new UpGesture();
+
+    public UpGesture() {
+        super(1);
+    }
+}

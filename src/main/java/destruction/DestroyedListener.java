@@ -1,0 +1,6 @@
+package destruction;
+
+public interface DestroyedListener {
+
+    void onDestroyed(DestroyedEvent event);
+}

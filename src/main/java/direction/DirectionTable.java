@@ -1,0 +1,7 @@
+package direction;
+
+/** The direction a car starts in: no turn. */
+public final class DirectionTable {
+    public static final DirectionTable instance = new DirectionTable();
+    public final model.direction.Direction forward = model.direction.DirectionSet.INSTANCE.turnNone;
+}

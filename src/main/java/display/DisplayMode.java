@@ -1,0 +1,6 @@
+package display;
+
+public final class DisplayMode {
+
+    public static final DisplayMode DEFAULT = new DisplayMode();
+}

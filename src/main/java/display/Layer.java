@@ -1,0 +1,5 @@
+package display;
+
+/** A layer of the game, as an item kind; compared by identity. */
+public class Layer extends item.ItemType {
+}

@@ -1,0 +1,4 @@
+package effect;
+
+public final class EffectParam {
+}

@@ -1,0 +1,8 @@
+package energy;
+
+public interface EnergyHolder {
+
+    void addEnergy(int amount);
+
+    int takeEnergyBonus();
+}

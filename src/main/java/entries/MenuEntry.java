@@ -1,0 +1,36 @@
+package entries;
+
+import ui.Command;
+
+/**
+ * A menu slot; type 1 slots take commands (assigned once taken).
+ */
+public class MenuEntry extends Command {
+
+    public final int type;
+    public Object assigned;
+
+    public MenuEntry(int type, String label) {
+        super(0, label);
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void assign() {
+        assigned = this;
+    }
+
+    public Object getAssigned() {
+        return assigned;
+    }
+
+    public boolean isAvailable() {
+        return true;
+    }
+
+    public void update() {
+    }
+}

@@ -1,0 +1,6 @@
+package environment;
+
+import platform.Environment;
+
+public final class NativeEnvironment extends Environment {
+}

@@ -1,0 +1,6 @@
+package event;
+
+public interface LevelProvider {
+
+    int getLevel();
+}

@@ -1,0 +1,4 @@
+package f4;
+
+public interface Updatable extends updates.Updatable {
+}

@@ -1,0 +1,6 @@
+package feature;
+
+public interface Availability {
+
+    boolean isAvailable();
+}

@@ -1,0 +1,6 @@
+package features;
+
+/** Another name of the feature set (features.FeatureSet); all names share one set. */
+public class FeatureRegistry extends features.FeatureSet {
+    public static final FeatureRegistry INSTANCE = new FeatureRegistry();
+}

@@ -1,0 +1,5 @@
+package filter;
+
+public interface Filter {
+    Object evaluate(Object item);
+}

@@ -1,0 +1,9 @@
+package g5;
+
+/**
+ * Hears display changes.
+ */
+public interface Listener {
+
+    void onDisplayChangeEvent(Event event);
+}

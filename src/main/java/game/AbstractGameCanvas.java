@@ -1,0 +1,388 @@
+package game;
+
+import android.util.Log;
+
+import app.hud.HudPanel;
+import app.prisabex.core.LayerManager;
+import app.prisabex.core.World;
+
+import collection.ObjectList;
+
+import context.AppContext;
+
+import displaychange.DisplayChangeEvent;
+
+import holder.Holder;
+
+import info.GameModes;
+
+import input.InputProcessor;
+
+import launcher.LauncherMidlet;
+
+import loading.LoadingScreens;
+import loading.ProgressBar;
+
+import logging.LogFormatter;
+import logging.LogLock;
+
+import painter.Painter;
+import painting.ColorPainter;
+
+import platform.GraphicsContext;
+import platform.TouchButtons;
+
+import screen.Screen;
+
+import sprite.SpriteManager;
+
+import state.GameState;
+
+import ui.Command;
+import ui.CommandRunner;
+
+import world.Processor;
+
+/**
+ * The game canvas. Shown, it starts: a thread runs initMedia, initGame and initLevel (which builds
+ * the level and sets the playing state). Each frame process runs the active processor (the world's
+ * frame while playing); paint draws the layers (or "Loading" while the level is built) and the
+ * HUD. Keys go to the HUD panels and the world's input processors (a touch on a touch button is
+ * its key); at game over FIRE goes on to the next level after a victory, else back to the title.
+ */
+public abstract class AbstractGameCanvas extends Screen implements Runnable, LevelCanvas, canvas.BaseCanvas, h.Display {
+
+    /**
+     * The texts painted at the end of a game.
+     */
+    public static final class Messages {
+        public Object victoryText = "Victory";
+        public Object gameOverText = "Game Over";
+    }
+
+    /**
+     * Restores a saved level, reporting its progress.
+     */
+    public interface Restorer {
+        void restore(Command command, ProgressBar progressBar) throws Exception;
+    }
+
+    /**
+     * The touch layout the player chose: the default one or the alternative.
+     */
+    public static final class InputMode {
+        public boolean alternative;
+
+        public boolean isDefault() {
+            return !alternative;
+        }
+    }
+
+    /**
+     * A part of the canvas that is painted while enabled.
+     */
+    public static final class Part {
+        public volatile boolean enabled;
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    public static final GameState gameOverState = GameState.gameOver;
+    public static final GameState menuState = GameState.menu;
+    public static int levelCap = 1;
+
+    public World world;
+    public volatile GameState gameState = GameState.loading;
+    public final GameModes gameModes = GameModes.instance;
+    public final Messages messages = new Messages();
+    public final InputMode inputMode = new InputMode();
+    public final Part primaryDisplay = new Part();
+    public final Part secondaryDisplay = new Part();
+    public final ObjectList panels = new ObjectList();
+    public final Processor idleProcessor = new Processor() {
+        public void process(World world) {
+        }
+    };
+    public final Processor gameProcessor = new Processor() {
+        public void process(World world) throws Exception {
+            world.process();
+        }
+    };
+    public volatile Processor activeProcessor = idleProcessor;
+    public ColorPainter menuPainter;
+    public ColorPainter mainMenu;
+    public Painter background;
+    public Painter foreground;
+    public HintBox hintBox;
+    public Holder touchButtons;
+    public Restorer restorer;
+    public Object session;
+    public boolean demo;
+    public boolean initialized;
+    public volatile boolean running;
+    public boolean continueEnabled;
+    public int startLevel;
+    public int scrollLimit;
+    public int score;
+    public int touchedKey;
+    public Thread loader;
+
+    /**
+     * The scene is this canvas's world.
+     */
+    public AbstractGameCanvas(CommandRunner commandRunner, LayerManager scene, AppContext context,
+            SpriteManager spriteManager, boolean demo) {
+        this.commandRunner = commandRunner;
+        this.world = scene == null ? new World() : (World) scene;
+        this.world.canvas = (canvas.GameCanvas) this;
+        this.demo = demo;
+    }
+
+    public static void finishInit(int portion) {
+        LoadingScreens.instance.addPortion(portion, "Ready");
+    }
+
+    public static void updateLevelCap(int level) {
+        if (level > levelCap) {
+            levelCap = level;
+        }
+    }
+
+    @Override
+    public void onShow() {
+        onStart();
+        loader = new Thread(this, "GameCanvas");
+        loader.start();
+    }
+
+    @Override
+    public void onHide() {
+        onStop();
+    }
+
+    /**
+     * The start's loading: media, game, then the level.
+     */
+    @Override
+    public void run() {
+        try {
+            initMedia();
+            initGame();
+            initLevel();
+        } catch (Exception e) {
+            synchronized (LogLock.class) {
+                Log.i("org.tallezo", LogFormatter.INSTANCE.format("run", "Exception", e));
+            }
+        }
+    }
+
+    public void onStart() {
+        running = true;
+        continueEnabled = false;
+        startLevel = world.gameInfo == null ? 1 : world.gameInfo.level;
+    }
+
+    public void onStop() {
+        running = false;
+        activeProcessor = idleProcessor;
+    }
+
+    public void onResume() {
+        if (gameState == menuState) {
+            setScreenState(GameState.playing);
+        }
+    }
+
+    /**
+     * The played ship is back at its start: play goes on.
+     */
+    public void onRestart() {
+        running = true;
+        setScreenState(GameState.playing);
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public boolean isGameOver() {
+        return gameState == gameOverState;
+    }
+
+    public void setScreenState(GameState state) {
+        gameState = state;
+        activeProcessor = idleProcessor;
+    }
+
+    public void initMedia() throws Exception {
+    }
+
+    public void initGame() {
+    }
+
+    public void initLevel() {
+    }
+
+    /**
+     * The level is being built: the loading part shows instead of the layers.
+     */
+    public void prepareLevel() {
+        setScreenState(GameState.loading);
+        primaryDisplay.setEnabled(false);
+        secondaryDisplay.setEnabled(true);
+    }
+
+    /**
+     * The one-time world setup.
+     */
+    public void prepareWorld() {
+        world.canvas = (canvas.GameCanvas) this;
+        initialized = true;
+    }
+
+    public void cleanupLevel() {
+        world.elements.clear();
+        world.players.clear();
+    }
+
+    public void buildLevel(boolean restore) throws Exception {
+        setScreenState(GameState.playing);
+    }
+
+    public void finishLoading(int portion) {
+        LoadingScreens.instance.addPortion(portion, "Finished");
+        updateTouch();
+    }
+
+    public void setScrollLimit(int scrollLimit) {
+        this.scrollLimit = scrollLimit;
+    }
+
+    public void setTouchButtons(Holder touchButtons) {
+        this.touchButtons = touchButtons;
+    }
+
+    public void updateTouch() {
+    }
+
+    public void onDisplayChange(DisplayChangeEvent event) {
+    }
+
+    public void endGame(Object session, int status) {
+        this.session = session;
+        this.score = status;
+    }
+
+    public void onGameOver() {
+        setScreenState(gameOverState);
+    }
+
+    public void showGameOver() {
+        onGameOver();
+    }
+
+    public void openMenu() {
+        setScreenState(menuState);
+    }
+
+    public void enableContinue() {
+        continueEnabled = true;
+    }
+
+    @Override
+    public void process() throws Exception {
+        activeProcessor.process(world);
+    }
+
+    @Override
+    public void paint(GraphicsContext graphics) {
+        if (primaryDisplay.enabled) {
+            paintLayers(graphics);
+        }
+        if (secondaryDisplay.enabled) {
+            graphics.setColor(0xFFFFFF);
+            graphics.drawString("Loading", width / 2, height / 2, 17);
+        }
+        paintHud(graphics);
+        if (hintBox != null) {
+            hintBox.draw(graphics);
+        }
+    }
+
+    public void paintLayers(GraphicsContext graphics) {
+        world.drawLayers(graphics);
+    }
+
+    public void paintHud(GraphicsContext graphics) {
+    }
+
+    /**
+     * At game over FIRE goes on to the next level after a victory, else back to the title.
+     */
+    @Override
+    public void keyPressed(int key) {
+        if (gameState == gameOverState) {
+            if (key != FIRE) {
+                return;
+            }
+            if (continueEnabled) {
+                world.gameInfo.level++;
+                onStart();
+                loader = new Thread(new Runnable() {
+                    public void run() {
+                        initLevel();
+                    }
+                }, "GameCanvas");
+                loader.start();
+            } else if (commandRunner != null) {
+                commandRunner.onCommand(LauncherMidlet.TITLE, this);
+            }
+            return;
+        }
+        for (int index = 0; index < panels.size; index++) {
+            ((HudPanel) panels.items[index]).keyPressed(key);
+        }
+        final Processor[] processors = world.processors;
+        for (int index = 0; index < processors.length; index++) {
+            if (processors[index] instanceof InputProcessor) {
+                ((InputProcessor) processors[index]).keyPressed(key);
+            }
+        }
+    }
+
+    @Override
+    public void keyReleased(int key) {
+        for (int index = 0; index < panels.size; index++) {
+            ((HudPanel) panels.items[index]).keyReleased(key);
+        }
+        final Processor[] processors = world.processors;
+        for (int index = 0; index < processors.length; index++) {
+            if (processors[index] instanceof InputProcessor) {
+                ((InputProcessor) processors[index]).keyReleased(key);
+            }
+        }
+    }
+
+    /**
+     * A touch on a touch button presses its key until the touch ends.
+     */
+    @Override
+    public void pointerPressed(int x, int y) {
+        if (touchButtons instanceof TouchButtons && width > 0 && height > 0) {
+            touchedKey = ((TouchButtons) touchButtons).keyAt(x, y, width, height);
+            if (touchedKey != 0) {
+                keyPressed(touchedKey);
+            }
+        }
+    }
+
+    @Override
+    public void pointerReleased(int x, int y) {
+        if (touchedKey != 0) {
+            keyReleased(touchedKey);
+            touchedKey = 0;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package game;
+
+/**
+ * Who plays the demo: counts the demo levels it has shown.
+ */
+public class DemoPlayer {
+
+    public int levels;
+}

@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * What a demo canvas makes for each level: a game canvas.
+ */
+public interface LevelCanvas {
+}

@@ -1,0 +1,4 @@
+package gameevents;
+
+public class GameEvent {
+}

@@ -1,0 +1,5 @@
+package geom;
+
+/** A point. */
+public class Position extends app.geom.Bounds {
+}

@@ -1,0 +1,5 @@
+package geometry;
+
+/** A point. */
+public class DimensionedPoint extends geometry.Point {
+}

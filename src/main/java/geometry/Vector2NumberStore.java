@@ -1,0 +1,5 @@
+package geometry;
+
+/** A point. */
+public class Vector2NumberStore extends geometry.Point {
+}

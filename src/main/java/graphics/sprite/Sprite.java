@@ -1,0 +1,5 @@
+package graphics.sprite;
+
+/** What loading effects are applied to (Registry.applyEffects). */
+public interface Sprite {
+}

@@ -1,0 +1,23 @@
+package grid;
+
+import platform.TouchButtons;
+
+import ui.DisplayManager;
+
+/**
+ * A completed gesture on a cell: the key of its touch button is pressed and released on the
+ * current midlet's display.
+ */
+public final class CellGestureHandler {
+
+    public static final CellGestureHandler instance = new CellGestureHandler();
+
+    public void handle(GridCell cell) {
+        final DisplayManager display = CellPressHandler.display();
+        final int key = TouchButtons.instance.keyAtCell(cell.row, cell.column);
+        if (display != null && key != 0) {
+            display.keyPressed(key);
+            display.keyReleased(key);
+        }
+    }
+}

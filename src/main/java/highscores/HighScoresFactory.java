@@ -1,0 +1,5 @@
+package highscores;
+
+public interface HighScoresFactory {
+    HighScores[] getHighScores(session.GameInfo info);
+}

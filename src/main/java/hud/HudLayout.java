@@ -1,0 +1,6 @@
+package hud;
+
+public final class HudLayout {
+
+    public static final HudLayout DEFAULT = new HudLayout();
+}

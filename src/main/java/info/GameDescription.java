@@ -1,0 +1,7 @@
+package info;
+
+/**
+ * What describes a game to the launcher: platform.AppInfo.
+ */
+public interface GameDescription {
+}

@@ -1,0 +1,6 @@
+package info;
+
+public class PlayerType {
+
+    public static final PlayerType single = new PlayerType();
+}

@@ -1,0 +1,6 @@
+package input;
+
+public interface KeyboardListener {
+
+    void onKeyboardStateChanged(KeyboardEvent event);
+}

@@ -1,0 +1,7 @@
+package item;
+
+/**
+ * A kind of item, compared by identity.
+ */
+public class ItemType {
+}

@@ -1,0 +1,6 @@
+package items;
+
+/** An item held, at its level. */
+public class StackItem {
+    public int level;
+}

@@ -1,0 +1,10 @@
+package keys;
+
+import input.InputProcessor;
+
+public class KeyProcessor extends InputProcessor {
+
+    public KeyProcessor(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,6 @@
+package level;
+
+public final class DefaultColors extends color.Colors {
+
+    public static final DefaultColors INSTANCE = new DefaultColors();
+}

@@ -1,0 +1,6 @@
+package level;
+
+public interface DirectionSource {
+
+    Direction getDirection();
+}

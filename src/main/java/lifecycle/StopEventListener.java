@@ -1,0 +1,6 @@
+package lifecycle;
+
+public interface StopEventListener {
+
+    void onStop(StopEvent event);
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+import gameevents.GameEvent;
+
+public interface GameEventListener {
+
+    void onEvent(GameEvent event);
+}

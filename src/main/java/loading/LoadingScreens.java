@@ -1,0 +1,6 @@
+package loading;
+
+public final class LoadingScreens {
+
+    public static final ProgressBar instance = ui.ViewUtil.progressBar;
+}

@@ -1,0 +1,5 @@
+package log;
+
+/** Another name of the debug log. */
+public class LogNotice extends logging.DebugLog {
+}

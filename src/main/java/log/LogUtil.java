@@ -1,0 +1,5 @@
+package log;
+
+/** Another name of the log lock. */
+public class LogUtil extends logging.LogLock {
+}

@@ -1,0 +1,5 @@
+package mapping;
+
+public final class CellHistories {
+    public static final tiles.CellHistory history = new tiles.CellHistory();
+}

@@ -1,0 +1,6 @@
+package menu;
+
+public final class DefaultTitleScreen {
+
+    public static final DefaultTitleScreen instance = new DefaultTitleScreen();
+}

@@ -1,0 +1,10 @@
+package menu;
+
+/**
+ * A level canvas that shows the level's name.
+ */
+public abstract class NamedLevelCanvas extends canvas.GameCanvas {
+
+    public String title = "";
+    public String subtitle = "";
+}

@@ -1,0 +1,6 @@
+package messaging;
+
+public interface MessageSink {
+
+    void send(String message, int channel);
+}

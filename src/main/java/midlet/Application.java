@@ -1,0 +1,7 @@
+package midlet;
+
+/**
+ * The application object a context is registered for; only its identity is used.
+ */
+public abstract class Application {
+}

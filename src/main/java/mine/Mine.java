@@ -1,0 +1,8 @@
+package mine;
+
+public class Mine extends mines.Mine {
+
+    public Mine(Object position) {
+        super(position);
+    }
+}

@@ -1,0 +1,4 @@
+package model;
+
+public class EffectModel extends app.effects.EffectHost {
+}

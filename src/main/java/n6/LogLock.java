@@ -1,0 +1,5 @@
+package n6;
+
+/** Another name of logging.LogLock. */
+public class LogLock extends logging.LogLock {
+}

@@ -1,0 +1,5 @@
+package n6;
+
+/** Another name of the log lock. */
+public class LogUtil extends logging.LogLock {
+}

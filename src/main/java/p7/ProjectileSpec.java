@@ -1,0 +1,4 @@
+package p7;
+
+public class ProjectileSpec extends app.effects.EffectHost {
+}

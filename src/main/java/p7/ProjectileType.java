@@ -1,0 +1,6 @@
+package p7;
+
+public final class ProjectileType {
+
+    public static final projectiletypes.ProjectileType instance = new projectiletypes.ProjectileType();
+}

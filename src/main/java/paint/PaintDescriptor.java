@@ -1,0 +1,5 @@
+package paint;
+
+/** Marks a paint a sprite draws with. */
+public interface PaintDescriptor {
+}

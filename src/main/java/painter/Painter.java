@@ -1,0 +1,9 @@
+package painter;
+
+import platform.GraphicsContext;
+
+/** Paints a whole screen layer. */
+public interface Painter {
+
+    void draw(GraphicsContext graphics);
+}

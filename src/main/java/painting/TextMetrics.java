@@ -1,0 +1,9 @@
+package painting;
+
+/**
+ * Line spacing of a text painter.
+ */
+public class TextMetrics {
+
+    public int lineHeight = 16;
+}

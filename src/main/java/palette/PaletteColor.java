@@ -1,0 +1,8 @@
+package palette;
+
+public class PaletteColor extends colors.BasicColor {
+
+    public PaletteColor(int rgb) {
+        super(rgb);
+    }
+}

@@ -1,0 +1,7 @@
+package parts;
+
+/**
+ * A part of a ship: a weapon or its shield controller.
+ */
+public interface Part {
+}

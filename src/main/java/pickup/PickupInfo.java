@@ -1,0 +1,6 @@
+package pickup;
+
+public class PickupInfo {
+
+    public item.ItemType type;
+}

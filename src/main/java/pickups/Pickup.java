@@ -1,0 +1,4 @@
+package pickups;
+
+public class Pickup extends pickup.Pickup {
+}

@@ -1,0 +1,11 @@
+package pickups;
+
+import app.race.TrackController;
+
+/**
+ * The prebuilt pickups: value counts them out, store holds them.
+ */
+public final class PickupPool {
+
+    public static final TrackController POOL = new TrackController(new Object());
+}

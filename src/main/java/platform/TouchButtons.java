@@ -1,0 +1,74 @@
+package platform;
+
+import holder.Holder;
+
+import s7.ItemList;
+
+import u0.CommandServer;
+
+/**
+ * The touch buttons of the default layout, each on one cell of the 4 by 4 touch grid over the
+ * view; a touch on a button's cell sends its key code.
+ */
+public class TouchButtons extends Holder {
+
+    /**
+     * A touch button: the key code it sends and its grid cell.
+     */
+    public static final class Button {
+        public final int keyCode;
+        public final int row;
+        public final int column;
+
+        public Button(int keyCode, int row, int column) {
+            this.keyCode = keyCode;
+            this.row = row;
+            this.column = column;
+        }
+    }
+
+    public static final TouchButtons instance = new TouchButtons();
+
+    public boolean added;
+    public final ItemList buttonList = new ItemList();
+    public Button upLeftButton = new Button('1', 0, 0);
+    public Button upButton = new Button(1, 0, 1);
+    public Button upRightButton = new Button('3', 0, 2);
+    public Button pauseButton = new Button(11, 0, 3);
+    public Button leftButton = new Button(2, 1, 0);
+    public Button fireButton = new Button(8, 1, 1);
+    public Button rightButton = new Button(5, 1, 2);
+    public Button menuButton = new Button(12, 1, 3);
+    public Button downLeftButton = new Button('7', 2, 0);
+    public Button downButton = new Button(6, 2, 1);
+    public Button downRightButton = new Button('9', 2, 2);
+    public Button specialButton = new Button(9, 2, 3);
+
+    /**
+     * Binds each button of the list to its key code.
+     */
+    public void register(ItemList buttons, CommandServer commandServer) {
+        for (int index = 0; index < buttons.size; index++) {
+            final Button button = (Button) buttons.items[index];
+            commandServer.bind(button, button.keyCode);
+        }
+    }
+
+    /**
+     * The key code of the button under (x, y) on a view of the given size, 0 for none.
+     */
+    public int keyAt(int x, int y, int width, int height) {
+        return keyAtCell(y * 4 / height, x * 4 / width);
+    }
+
+    public int keyAtCell(int row, int column) {
+        final Button[] buttons = {upLeftButton, upButton, upRightButton, pauseButton, leftButton, fireButton,
+            rightButton, menuButton, downLeftButton, downButton, downRightButton, specialButton};
+        for (int index = 0; index < buttons.length; index++) {
+            if (buttons[index].row == row && buttons[index].column == column) {
+                return buttons[index].keyCode;
+            }
+        }
+        return 0;
+    }
+}

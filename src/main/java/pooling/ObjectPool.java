@@ -1,0 +1,5 @@
+package pooling;
+
+/** Objects kept for reuse. */
+public final class ObjectPool {
+}

@@ -1,0 +1,5 @@
+package position;
+
+/** A point. */
+public class Offset extends geometry.Point {
+}

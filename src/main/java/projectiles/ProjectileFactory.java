@@ -1,0 +1,7 @@
+package projectiles;
+
+/**
+ * Where a ship's shots start from.
+ */
+public interface ProjectileFactory {
+}

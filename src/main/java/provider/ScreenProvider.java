@@ -1,0 +1,8 @@
+package provider;
+
+import animation.Animation;
+
+public interface ScreenProvider {
+
+    Animation getScreen();
+}

@@ -1,0 +1,4 @@
+package q1;
+
+public interface Paintable extends render.Paintable {
+}

@@ -1,0 +1,7 @@
+package range;
+
+/**
+ * A cell of a route.
+ */
+public interface RangeItem {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** A point. */
+public class Position extends geometry.Point {
+}

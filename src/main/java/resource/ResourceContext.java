@@ -1,0 +1,4 @@
+package resource;
+
+public class ResourceContext extends graphics.sprite.DefaultsCache {
+}

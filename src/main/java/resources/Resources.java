@@ -1,0 +1,6 @@
+package resources;
+
+public final class Resources {
+
+    public static final ResourceManager manager = new ResourceManager();
+}

@@ -1,0 +1,4 @@
+package rms;
+
+public class RecordStoreException extends Exception {
+}

@@ -1,0 +1,5 @@
+package setup;
+
+/** The set-up a game canvas is made with. */
+public final class GameSetup {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** A point. */
+public class Coordinate extends geometry.Point {
+}

@@ -1,0 +1,7 @@
+package shot;
+
+/**
+ * What a shot knows of the one that fired it.
+ */
+public interface ShotInfo {
+}

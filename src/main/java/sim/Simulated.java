@@ -1,0 +1,5 @@
+package sim;
+
+public interface Simulated {
+    void processTick(store.BaseStore store);
+}

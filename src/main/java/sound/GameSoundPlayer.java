@@ -1,0 +1,6 @@
+package sound;
+
+public final class GameSoundPlayer {
+
+    public static final SoundPlayer player = SoundPlayer.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package sound;
+
+public final class MusicPlayer {
+
+    public static final SoundPlayer INSTANCE = SoundPlayer.INSTANCE;
+}

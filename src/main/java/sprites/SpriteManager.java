@@ -1,0 +1,6 @@
+package sprites;
+
+public final class SpriteManager extends sprite.SpriteManager {
+
+    public static final SpriteManager INSTANCE = new SpriteManager();
+}

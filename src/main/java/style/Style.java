@@ -1,0 +1,5 @@
+package style;
+
+/** A style that can be applied to an element. */
+public class Style {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface MidletTask extends Runnable {
+    void setPaused(boolean paused);
+}

@@ -1,0 +1,5 @@
+package text;
+
+/** Another name of TextStyle. */
+public class FontInfo extends TextStyle {
+}

@@ -1,0 +1,5 @@
+package theme;
+
+/** The look of a tile set. */
+public final class Theme {
+}

@@ -1,0 +1,6 @@
+package ticker;
+
+public interface TickerOwner {
+
+    Ticker getTicker();
+}

@@ -1,0 +1,5 @@
+package time;
+
+/** Another name of timing.GameClock. */
+public class GameTime extends timing.GameClock {
+}

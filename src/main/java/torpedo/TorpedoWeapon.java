@@ -1,0 +1,10 @@
+package torpedo;
+
+public final class TorpedoWeapon {
+
+    public static boolean ready;
+
+    public static void init() {
+        ready = true;
+    }
+}

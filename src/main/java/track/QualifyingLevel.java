@@ -1,0 +1,5 @@
+package track;
+
+public interface QualifyingLevel {
+    TrackLevel getQualification();
+}

@@ -1,0 +1,6 @@
+package v0;
+
+public final class ScrollSettings {
+
+    public int targetY;
+}

@@ -1,0 +1,7 @@
+package vector;
+
+/**
+ * The area a ship part covers.
+ */
+public interface Vector3D {
+}

@@ -1,0 +1,6 @@
+package vector.anim;
+
+public interface Transformer {
+
+    CharWriter transform(CharWriter input);
+}
