@@ -179,7 +179,6 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
     }
 
     public void onLevelBuilt() {
-        defaultBackground = new backdrop.Background(((level.LevelProvider) layerManager).getLevel().backgroundColor);
         updateBackgroundColor();
         updateInputMode();
     }
@@ -266,6 +265,11 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
             processGame();
         }
         keyState.pressed.clear();
+        store.BaseStore store = (store.BaseStore) layerManager;
+        if (store.racers.length > 0) {
+            race.Racer player = store.racers[0];
+            store.follow(player.originX + player.offsetX, player.originY + player.offsetY, width, height);
+        }
     }
 
     public void processIntermissionGameState() {
@@ -289,15 +293,12 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
         }
     }
 
-    /** One tick of every car; the view follows the first (the player's). */
+    /** One tick of every car. */
     public void processLevel() throws Exception {
         store.BaseStore store = (store.BaseStore) layerManager;
         race.Racer[] racers = store.racers;
         for (int i = 0; i < racers.length; i++) {
             racers[i].tick(store);
-        }
-        if (racers.length > 0) {
-            store.follow(racers[0].originX + racers[0].offsetX, racers[0].originY + racers[0].offsetY, width, height);
         }
     }
 

@@ -3,7 +3,7 @@ package destruction;
 import collection.ObjectList;
 
 /**
- * Tells the listeners (the played ships) that a ship is gone.
+ * Tells the listeners (the played ships) of a game that one of its ships is gone.
  */
 public final class DestroyedEventHandler {
 
@@ -32,7 +32,9 @@ public final class DestroyedEventHandler {
             System.arraycopy(listeners.items, 0, all, 0, all.length);
         }
         for (int index = 0; index < all.length; index++) {
-            ((DestroyedListener) all[index]).onDestroyed(event);
+            if (event.controller.world.players.contains(all[index])) {
+                ((DestroyedListener) all[index]).onDestroyed(event);
+            }
         }
     }
 }

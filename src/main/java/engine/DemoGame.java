@@ -112,7 +112,7 @@ public abstract class DemoGame extends screen.Screen implements Runnable {
 
         public void paint(GraphicsContext g, int width) {
             g.setColor(tint);
-            g.drawString("Demo - Press FIRE to race", width / 2, 4, 17);
+            g.drawString("Demo - Press FIRE to race", width / 2, g.canvas.getHeight() - 20, 17);
         }
     }
 }

@@ -16,7 +16,7 @@ public class LifeDisplay {
     public final CharWriter icon;
     public LifeCounter lives;
     public int x = 2;
-    public int y = 16;
+    public int y = 32;
 
     public LifeDisplay(CharWriter icon, LifeCounter lives) {
         this.icon = icon;

@@ -34,7 +34,7 @@ public class ProgressBar {
         this.max = max;
         this.text = text;
         synchronized (LogLock.class) {
-            Log.i("org.tallezo", LogFormatter.INSTANCE.format("progress", text + value, null));
+            Log.i("org.tallezo", LogFormatter.INSTANCE.format("progress", text + " " + value + "/" + max, null));
         }
     }
 }

@@ -45,6 +45,7 @@ public final class DisplayManager implements Runnable {
     public volatile View view;
     public Bitmap frame;
     public volatile boolean running;
+    public volatile boolean paused;
     public Thread thread;
     public volatile int frames;
 
@@ -66,8 +67,11 @@ public final class DisplayManager implements Runnable {
         }
     }
 
+    /**
+     * Starts the loop, unless it runs, no view is bound yet or the activity is paused.
+     */
     public synchronized void show() {
-        if (running || view == null) {
+        if (running || view == null || paused) {
             return;
         }
         running = true;

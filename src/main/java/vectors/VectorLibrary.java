@@ -1,7 +1,11 @@
 package vectors;
 
-/** The vector loading effects: none. */
-public final class VectorLibrary extends effects.Game {
+/** The ship loading effects of the vector game: line shapes under the ship paths. */
+public final class VectorLibrary extends images.ImageLibrary {
 
     public static final VectorLibrary INSTANCE = new VectorLibrary();
+
+    public VectorLibrary() {
+        super(true);
+    }
 }

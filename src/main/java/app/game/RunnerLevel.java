@@ -310,7 +310,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
                 Indexed jump = effects[3];
                 int jumpValue;
                 if (this.idle) {
-                    // soulStep is indexed by the absolute frame, so it needs an entry for every
+                    // pattern is indexed by the absolute frame, so it needs an entry for every
                     // step frame of every region.
                     int step = this.pattern[steps.getFrame()];
                     steps.setFrame(stepFrame + step);

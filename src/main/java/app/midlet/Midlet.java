@@ -43,6 +43,7 @@ public abstract class Midlet extends BaseMidlet {
     public void start(MidletActivity activity) throws Exception {
         this.activity = activity;
         display.view = activity.e;
+        display.paused = !activity.resumed;
         start();
     }
 
@@ -58,12 +59,14 @@ public abstract class Midlet extends BaseMidlet {
 
     public void pause() {
         if (display != null) {
+            display.paused = true;
             display.stop();
         }
     }
 
     public void resume() {
         if (display != null) {
+            display.paused = false;
             display.show();
         }
     }

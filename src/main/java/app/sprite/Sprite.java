@@ -26,7 +26,7 @@ public abstract class Sprite extends app.widget.Element {
     }
 
     public void setLocation(int x, int y, int z) {
-        setPosition(x - offsetX, y - offsetY, z);
+        super.setPosition(x - offsetX, y - offsetY, z);
         owner.x = x;
         owner.y = y;
         owner.z = z;

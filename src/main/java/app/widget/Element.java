@@ -24,7 +24,7 @@ public class Element extends Component implements Styled {
     public Element(Bounds spec, Owner owner) {
         super(spec.width, spec.height);
         Point dspec = spec.point;
-        setPosition(dspec.getX(), dspec.getY(), dspec.getZ());
+        super.setPosition(dspec.getX(), dspec.getY(), dspec.getZ());
         // The shift rounds half sizes down, so a width of 7 gives a halfWidth of 3.
         this.halfWidth = this.width >> 1;
         this.halfHeight = this.height >> 1;

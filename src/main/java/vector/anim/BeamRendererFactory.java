@@ -1,22 +1,19 @@
 package vector.anim;
 
-import app.paint.Paint;
+import render.SpriteState;
+import sprites.QuadSprite;
 
-/** The beam weapon icon: three upward beams from a base line, in one colour. */
+/** The beam: a line from the last pushed point to the one before, in one colour. */
 public final class BeamRendererFactory implements RendererFactory {
 
-    private static final int[][][] FRAMES = {{
-        {2, 18}, {18, 18}, {1000, 1000}, {10, 18}, {10, 2}, {1000, 1000}, {6, 18}, {4, 6}, {1000, 1000},
-        {14, 18}, {16, 6}, {1000, 1000}}};
+    public final SpriteState paint;
 
-    public final Paint paint;
-
-    public BeamRendererFactory(Paint paint) {
+    public BeamRendererFactory(SpriteState paint) {
         this.paint = paint;
     }
 
     @Override
     public CharWriter createRenderer() {
-        return new VectorShape(FRAMES, paint);
+        return new QuadSprite(paint);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,8 @@ public class Start {
             throw new IllegalArgumentException("Name the activity or service: -Dstart=org.tallezo.AllBinaryArcadeActivity");
         }
         ShadowLog.stream = System.out;
+        // Robolectric's MediaPlayer plays nothing; it needs each sound's length to prepare it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         long seconds = Long.parseLong(System.getProperty("seconds", "8"));
         String keys = System.getProperty("keys", "");
         Class type = Class.forName(name);

@@ -10,7 +10,7 @@ import platform.GraphicsContext;
 import vector.anim.CharWriter;
 
 /**
- * The health icon at the top left and a bar as long as the health left.
+ * The health icon at the left, under the parts, and a bar as long as the health left.
  */
 public class HealthSprite {
 
@@ -26,9 +26,9 @@ public class HealthSprite {
     }
 
     public void draw(GraphicsContext graphics) {
-        icon.draw(graphics, 2, 2);
+        icon.draw(graphics, 2, 18);
         graphics.setColor(Colors.instance.danger.rgb);
-        graphics.drawRect(14, 3, 60, 7);
-        graphics.fillRect(14, 3, 60 * health.health / Math.max(1, health.maxHealth), 7);
+        graphics.drawRect(14, 19, 60, 7);
+        graphics.fillRect(14, 19, 60 * health.health / Math.max(1, health.maxHealth), 7);
     }
 }

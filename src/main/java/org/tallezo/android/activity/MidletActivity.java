@@ -108,6 +108,7 @@ public class MidletActivity extends Activity implements KeyInputHost {
     public View e;
     public View keyInputView;
     public KeyboardVisibilityListener keyboardListener;
+    public volatile boolean resumed;
 
     public MidletActivity g() {
         return this;
@@ -231,6 +232,7 @@ public class MidletActivity extends Activity implements KeyInputHost {
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         WakeLockManager.INSTANCE.enable(this);
         final Midlet midlet = getMidlet();
         if (midlet != null) {
@@ -240,6 +242,7 @@ public class MidletActivity extends Activity implements KeyInputHost {
 
     @Override
     protected void onPause() {
+        resumed = false;
         final Midlet midlet = getMidlet();
         if (midlet != null) {
             midlet.pause();

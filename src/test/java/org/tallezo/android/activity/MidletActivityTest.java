@@ -54,9 +54,10 @@ public class MidletActivityTest {
 
     @Before
     public void startTitle() throws Exception {
+        final CanvasHost previous = PrimaryProvider.instance == null ? null : PrimaryProvider.instance.host;
         controller = Robolectric.buildActivity(MiniPrisaBexMaxArcadeActivity.class).setup();
         final long end = System.currentTimeMillis() + 60000;
-        while ((PrimaryProvider.instance == null || PrimaryProvider.instance.host == null
+        while ((PrimaryProvider.instance == null || PrimaryProvider.instance.host == previous
             || PrimaryProvider.instance.host.state != CanvasHost.TITLE) && System.currentTimeMillis() < end) {
             run(100);
         }

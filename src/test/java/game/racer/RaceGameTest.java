@@ -1,0 +1,155 @@
+package game.racer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import collection.ObjectList;
+import highscores.HighScores;
+import highscores.LocalHighScores;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import race.Racer;
+import racing.StartLightStrip;
+import racing.TrackState;
+
+/** The race, run as its canvas runs it: loaded by its loader, then frame by frame. */
+@RunWith(RobolectricTestRunner.class)
+public class RaceGameTest {
+    private TrackState store;
+    private RaceGame game;
+
+    @Before
+    public void setUp() {
+        app.menu.MidletContextRegistry.listener = new device.DeviceServices(RuntimeEnvironment.getApplication());
+        // The features the racer's activity turns on.
+        features.FeatureRegistry.INSTANCE.register(features.GameFeatures.INSTANCE.getFirst());
+        features.FeatureRegistry.INSTANCE.register(features.GameFeatures.INSTANCE.getSecond());
+        store = new TrackState(new level.LevelInfo(null, level.LevelFilter.instance, 9, 1));
+        game = new RaceGame(null, store);
+        game.width = 320;
+        game.height = 480;
+        game.run();
+    }
+
+    private void frames(int count) throws Exception {
+        for (int i = 0; i < count; i++) {
+            game.process();
+        }
+    }
+
+    private void waitFor(state.GameState state) throws Exception {
+        for (int i = 0; i < 100 && game.gameState != state; i++) {
+            Thread.sleep(30);
+            game.process();
+        }
+        assertSame(state, game.gameState);
+    }
+
+    @Test
+    public void lightsGoRedYellowGreenThenTheRaceStarts() throws Exception {
+        StartLightStrip lights = (StartLightStrip) game.raceStartScreen.content;
+        assertSame(RaceGame.redLightGameState, game.gameState);
+        assertEquals(0, lights.frame);
+        frames(3);
+        assertSame("a light stays on for a second", RaceGame.redLightGameState, game.gameState);
+        waitFor(RaceGame.yellowLightGameState);
+        assertEquals(1, lights.frame);
+        waitFor(RaceGame.startGameState);
+        assertEquals(2, lights.frame);
+        waitFor(state.GameState.PLAYING);
+    }
+
+    @Test
+    public void throttleMovesTheCarAlongTheTrack() throws Exception {
+        game.startRace();
+        Racer player = store.racers[0];
+        int startY = player.originY;
+        frames(20);
+        assertEquals("no throttle, no move", startY, player.originY);
+        game.keyPressed(screen.Screen.UP);
+        frames(30);
+        int speed = (int) ((timing.TimeValue) player.vehicle.secondarySpeed).value;
+        assertTrue("speeds up, upwards: " + speed, speed < -2000);
+        assertTrue("moves up the first straight", player.originY < startY - 40);
+        game.keyReleased(screen.Screen.UP);
+        frames(60);
+        assertTrue("slows down", ((timing.TimeValue) player.vehicle.secondarySpeed).value > speed / 2);
+    }
+
+    @Test
+    public void rivalsDriveTheirLanes() throws Exception {
+        game.startRace();
+        int[] x = new int[4];
+        int[] y = new int[4];
+        for (int i = 1; i < 4; i++) {
+            x[i] = store.racers[i].originX;
+            y[i] = store.racers[i].originY;
+        }
+        frames(200);
+        for (int i = 1; i < 4; i++) {
+            Racer rival = store.racers[i];
+            behavior.VehicleBehavior driver = (behavior.VehicleBehavior) rival.lapListener.value;
+            assertTrue("rival " + i + " moved", Math.abs(rival.originX - x[i]) + Math.abs(rival.originY - y[i]) > 20);
+            assertTrue("rival " + i + " passed lane tiles", driver.target > 1);
+        }
+    }
+
+    /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished. */
+    @Test
+    public void aFinishedRaceRecordsResultsAndAHighScoreKeptOverARestart() throws Exception {
+        game.startRace();
+        ObjectList lanes = (ObjectList) app.map.path.PathRegistry.shared.paths.get(store.map.table.index);
+        int[] next = new int[4];
+        for (int frame = 0; frame < 2000 && !session.IntermissionStates.INSTANCE.contains(game.gameState); frame++) {
+            for (int i = 0; i < 4; i++) {
+                ObjectList lane = (ObjectList) lanes.get(i % lanes.size);
+                app.tile.Tile tile = (app.tile.Tile) lane.get(next[i]++ % lane.size);
+                store.racers[i].moveTo(tile.pixelPosition.x + 22, tile.pixelPosition.y + 22);
+            }
+            game.process();
+        }
+        game.process();
+        Racer player = store.racers[0];
+        assertTrue(player.finished);
+        assertTrue(game.resultLines[0], game.resultLines[0].startsWith("1st Player 1 "));
+        assertTrue(game.resultLines[3], game.resultLines[3].startsWith("4th Player 4 "));
+        assertSame(session.IntermissionStates.INSTANCE.showResults, game.gameState);
+        assertTrue(game.playerRacer.qualified);
+        LocalHighScores.cache.clear();
+        HighScores personal = new HighScoreProvider().getHighScores(store.gameInfo)[0];
+        assertTrue(personal instanceof LocalHighScores);
+        assertEquals(player.timer.elapsed, ((highscores.TimeRecord) personal.records.get(0)).time);
+    }
+
+    @Test
+    public void crossingTheFinishWithoutDrivingTheLaneCountsNoLap() throws Exception {
+        game.startRace();
+        Racer player = store.racers[0];
+        app.tile.Tile start = ((app.map.path.PathNode) ((ObjectList) player.inputHandler.primary).get(0)).position;
+        for (int i = 0; i < 6; i++) {
+            player.moveTo(start.pixelPosition.x + 22, start.pixelPosition.y + 22 + (i % 2) * 64);
+            game.process();
+        }
+        assertEquals(0, player.lapCounter.count);
+        assertTrue(!player.finished);
+    }
+
+    @Test
+    public void tablesKeepTheBestTimesFirstAndOnlyTen() {
+        HighScores table = new HighScores("T", "T", "Time", new highscores.ScoreOrder(false));
+        for (int time = 20; time > 0; time--) {
+            table.add(new highscores.TimeRecord(0, "P", null, time * 1000L), 0);
+        }
+        assertEquals(10, table.records.size);
+        assertEquals(1000L, ((highscores.TimeRecord) table.records.get(0)).time);
+        assertTrue("a slower time stays out", !table.add(new highscores.TimeRecord(0, "P", null, 60000L), 0));
+        assertEquals("1st 2nd 3rd 4th 11th 12th 13th 21st 22nd", messages.Ordinals.toText(1) + " " + messages.Ordinals.toText(2)
+                + " " + messages.Ordinals.toText(3) + " " + messages.Ordinals.toText(4) + " " + messages.Ordinals.toText(11)
+                + " " + messages.Ordinals.toText(12) + " " + messages.Ordinals.toText(13) + " " + messages.Ordinals.toText(21)
+                + " " + messages.Ordinals.toText(22));
+    }
+}
