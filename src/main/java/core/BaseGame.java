@@ -22,10 +22,8 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
 
     public volatile GameState gameState = GameState.loading;
     public boolean initialized;
-    public final boolean demo;
     public world.WorldLayerManager layerManager;
     public final highscores.HighScoresFactory highScoresFactory;
-    public final setup.GameSetup setup;
     public final host.HostView hostView = new host.HostView();
     public paint.Paintable intermissionPaintable = blank.EmptyPaintable.INSTANCE;
     public final ScoresPage highScoresPaintable = new ScoresPage();
@@ -71,8 +69,6 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
         this.commandRunner = host;
         this.layerManager = manager;
         this.highScoresFactory = highScoresFactory;
-        this.setup = setup;
-        this.demo = demo;
         hostView.owner = manager;
         hostView.listener = this;
     }
@@ -102,7 +98,7 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
         }
     }
 
-    /** The one-time setup: the result rows, the resources, the backgrounds and the finish order. */
+    /** The one-time setup: the result rows, the backgrounds and the finish order. */
     public void initMedia() throws Exception {
         prepare();
         init();

@@ -11,10 +11,7 @@ public final class CurrentDisplayable {
 
     public static final CurrentDisplayable instance = new CurrentDisplayable();
 
-    public String reason;
-
     public void update(MidletActivity activity, String reason) {
-        this.reason = reason;
         activity.e.requestLayout();
         activity.e.postInvalidate();
     }

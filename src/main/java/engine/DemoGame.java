@@ -16,8 +16,6 @@ public abstract class DemoGame extends screen.Screen implements Runnable {
     public final Object gameConfig;
     public Object titleAnimation;
     public color.ColorChangeListener titleLayer = new TitleTint();
-    public final highscores.HighScoresFactory highScores;
-    public final setup.GameSetup setup;
     public core.BaseGame scene;
     public int sceneNumber;
     public int frames;
@@ -25,9 +23,7 @@ public abstract class DemoGame extends screen.Screen implements Runnable {
 
     public DemoGame(canvas.GameCanvas canvas, highscores.HighScoresFactory highScores, Object scaling,
             Object painter, setup.GameSetup setup, boolean debugInput) throws Exception {
-        this.highScores = highScores;
         this.gameConfig = scaling;
-        this.setup = setup;
     }
 
     public abstract GameScene newDemoScene(int scene);

@@ -31,15 +31,17 @@ import ui.CommandRunner;
 /**
  * The runner's game canvas and frame controller. Its engine (state and layers) holds the level
  * counter and the stage. A level is a LevelHost (the world) holding a tile map 240 by 24 tiles of
- * 12 with ground on the bottom row, the player (HudScreen) and the enemies TileLoader places from
- * the stage. Each frame the held keys reach the player as input cells, every layer ticks, takes
- * its input and moves, the world moves the shots, and queued elements are handed on: each raises
- * a c1.Event for the player's death and victory checks, and an enemy is taken off.
+ * 12 with ground (tile kind GROUND) on the bottom row, the player (HudScreen) and the enemies
+ * TileLoader places from the stage. Each frame the held keys reach the player as input cells,
+ * every layer ticks, takes its input and moves, the world moves the shots, and queued elements
+ * are handed on: each raises a c1.Event for the player's death and victory checks, and an enemy
+ * is taken off.
  */
 public class Frame extends t0.GameCanvas implements h.Display, app.util.ValueConsumer, app.widget.ElementCallback {
 
     public static final String[] TILES = {"/day_north_pole_tiles_12_by_12_transparent.png",
         "/dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent.png"};
+    public static final int GROUND = 3;
     public static boolean loaded;
 
     public final Engine state;
@@ -80,8 +82,8 @@ public class Frame extends t0.GameCanvas implements h.Display, app.util.ValueCon
     }
 
     /**
-     * Once: the engine finds the sprites' gun points, and the element factories make the boss and
-     * the infantry of the stage's table.
+     * Once: the engine finds the sprites' gun points, and the element factories know the types up
+     * to the stage's boss (13) and infantry (14), each type t by StageFactory(t - 1).
      */
     @Override
     public void initGame() {
@@ -89,17 +91,12 @@ public class Frame extends t0.GameCanvas implements h.Display, app.util.ValueCon
             if (!loaded) {
                 loaded = true;
                 resource.loader.ResourceLoader.INSTANCE.finders.add(state);
-                final ElementFactory types = ElementFactory.INSTANCE;
-                final ElementFactory descriptors = ElementFactory.current;
-                while (types.store.size < r7.Stage.INFANTRY) {
-                    types.store.add(null);
+                final collection.ObjectList types = ElementFactory.INSTANCE.store;
+                while (types.size < r7.Stage.INFANTRY) {
+                    types.add(new StageFactory(types.size));
                 }
-                while (descriptors.store.size < r7.Stage.INFANTRY) {
-                    descriptors.store.add(null);
-                }
-                for (int type = r7.Stage.BOSS; type <= r7.Stage.INFANTRY; type++) {
-                    types.store.set(type - 1, new StageFactory(type - 1));
-                    descriptors.store.set(type - 1, new service.Descriptor());
+                while (ElementFactory.current.store.size < r7.Stage.INFANTRY) {
+                    ElementFactory.current.store.add(new service.Descriptor());
                 }
             }
         }
@@ -127,8 +124,8 @@ public class Frame extends t0.GameCanvas implements h.Display, app.util.ValueCon
         for (int column = 0; column < grid.columns; column++) {
             grid.cells[grid.rows - 1][column] = 1;
         }
-        app.tile.TileSet.DEFAULT.tiles[1] = app.status.StatusCode.GROUND;
-        final TileMap map = new TileMap(new int[] {0, 1}, new core.GameMap(grid), new metrics.Metric(12),
+        app.tile.TileSet.DEFAULT.tiles[GROUND] = app.status.StatusCode.GROUND;
+        final TileMap map = new TileMap(new int[] {0, GROUND}, new core.GameMap(grid), new metrics.Metric(12),
             new metrics.Metric(12), new animation.Animator(0), new layout.Direction(0));
         map.region = new Region(grid.frameWidth, grid.frameHeight, 12, 12, 2);
         host.setTileMap(map);

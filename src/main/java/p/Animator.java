@@ -15,10 +15,10 @@ import app.prisabex.core.TouchTarget;
 public class Animator implements TouchTarget {
 
     public static Animator active;
+    public static InputHandler inputHandler;
 
     public final int kind;
     public final int value;
-    public InputHandler inputHandler;
 
     public Animator(int kind, int value) {
         this.kind = kind;

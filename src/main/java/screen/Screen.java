@@ -33,10 +33,6 @@ public abstract class Screen {
         }
     }
 
-    public void removeCommand(Command command) {
-        commands.removeElement(command);
-    }
-
     public void process() throws Exception {
     }
 

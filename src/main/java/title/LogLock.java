@@ -10,6 +10,8 @@ public final class LogLock {
     }
 
     public static TitlePainter createSpriteTitle() {
-        return new TitlePainter();
+        TitlePainter painter = new TitlePainter();
+        painter.title = "Santas World War";
+        return painter;
     }
 }

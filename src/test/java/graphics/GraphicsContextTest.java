@@ -34,6 +34,7 @@ public class GraphicsContextTest {
 
     @Test
     public void pathDecodesToTheNamedSizeAndScales() {
+        Defaults.instance.clear();
         ResourcePathMap.INSTANCE.put("/explosion_sprite_60_by_60.png", R.raw.explosion_sprite_60_by_60);
         Bitmap explosion = Defaults.imageLoader.load("/explosion_sprite_60_by_60.png");
         assertEquals(60, explosion.getHeight());

@@ -19,6 +19,7 @@ public class LoaderTest {
 
     @Test
     public void runnerLoadersRegisterImagesThatDrawAndStep() {
+        state.LevelState.INSTANCE.loaded = false;
         new SceneResourceLoader(7).run();
         new SceneResourceLoader(6).run();
         BaseShape explosion = (BaseShape) ImageCache.instance.get("/explosion_sprite_60_by_60.png").create();

@@ -15,5 +15,6 @@ public class LevelInputHandler extends KeyInputHandler {
     public LevelInputHandler(int mode, InputDevice[] handlers) {
         super(handlers);
         this.mode = mode;
+        p.Animator.inputHandler = this;
     }
 }

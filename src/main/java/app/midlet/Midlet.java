@@ -20,7 +20,6 @@ import ui.DisplayManager;
 public abstract class Midlet extends BaseMidlet {
 
     public DisplayManager display;
-    public MidletActivity activity;
 
     public void initialize() throws Exception {
         initialize(false);
@@ -41,7 +40,6 @@ public abstract class Midlet extends BaseMidlet {
     }
 
     public void start(MidletActivity activity) throws Exception {
-        this.activity = activity;
         display.view = activity.e;
         display.paused = !activity.resumed;
         start();

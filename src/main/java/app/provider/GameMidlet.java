@@ -14,6 +14,9 @@ import canvas.GameCanvas;
 
 import f1.InputDevice;
 
+import features.FeatureSet;
+import features.GameFeatures;
+
 import scene.Scene;
 
 import surface.InfoSurfaceHandler;
@@ -92,10 +95,11 @@ public final class GameMidlet extends BaseMidlet {
 
     /**
      * Mode 0 loads the image game, any other mode the vector game: first the menu sounds and the
-     * resource ids, then the title and game images.
+     * resource ids, then the title and game images, every ship's effects applied.
      */
     @Override
     public final LevelInputHandler createInputHandler() {
+        FeatureSet.INSTANCE.register(GameFeatures.instance.applyAll);
         final InputDevice early = mode == 0 ? new SceneResourceLoader(0) : new SceneResourceLoader(3);
         final InputDevice game = mode == 0 ? new SceneResourceLoader(1) : new SceneResourceLoader(4);
         return new LevelInputHandler(0, new InputDevice[] {

@@ -25,11 +25,16 @@ public abstract class Sprite extends app.widget.Element {
         owner.z = point.getZ();
     }
 
+    /** Places it so that x, y is its centre point (owner); setPosition overrides call this. */
     public void setLocation(int x, int y, int z) {
-        super.setPosition(x - offsetX, y - offsetY, z);
-        owner.x = x;
-        owner.y = y;
-        owner.z = z;
+        posX = x - offsetX;
+        posY = y - offsetY;
+        posZ = z;
+        if (owner != null) {
+            owner.x = x;
+            owner.y = y;
+            owner.z = z;
+        }
     }
 
     public abstract int getRemaining();

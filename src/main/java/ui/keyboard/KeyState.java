@@ -18,10 +18,6 @@ public final class KeyState {
         return flags.contains(flag);
     }
 
-    public synchronized void set(Object flag) {
-        flags.add(flag);
-    }
-
     public synchronized void clear(Object flag) {
         flags.remove(flag);
     }

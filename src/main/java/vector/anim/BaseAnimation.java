@@ -126,11 +126,14 @@ public class BaseAnimation extends BaseShape implements Indexed {
         shiftDown();
     }
 
+    /** A wheel's spin, apart from its frame. */
+    public int spin;
+
     public void spinUp() {
-        shiftUp();
+        spin++;
     }
 
     public void spinDown() {
-        shiftDown();
+        spin--;
     }
 }

@@ -100,7 +100,7 @@ public class RaceGameTest {
 
     /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished. */
     @Test
-    public void aFinishedRaceRecordsResultsAndAHighScoreKeptOverARestart() throws Exception {
+    public void aFinishedRaceRecordsResultsAHighScoreKeptOverARestartAndAKeyStartsTheNext() throws Exception {
         game.startRace();
         ObjectList lanes = (ObjectList) app.map.path.PathRegistry.shared.paths.get(store.map.table.index);
         int[] next = new int[4];
@@ -123,6 +123,11 @@ public class RaceGameTest {
         HighScores personal = new HighScoreProvider().getHighScores(store.gameInfo)[0];
         assertTrue(personal instanceof LocalHighScores);
         assertEquals(player.timer.elapsed, ((highscores.TimeRecord) personal.records.get(0)).time);
+        Thread.sleep(1100);
+        game.keyPressed(screen.Screen.FIRE);
+        game.process();
+        assertSame("a key starts the next track", RaceGame.redLightGameState, game.gameState);
+        assertEquals(2, store.gameInfo.currentLevel);
     }
 
     @Test

@@ -52,7 +52,6 @@ public class GameMidletActivity extends MidletActivity {
     public View contentView;
     public boolean showBackground;
     public GLSurfaceView glView;
-    public Thread startThread;
 
     /**
      * Run once the views exist: the game view keeps the screen on.
@@ -134,7 +133,6 @@ public class GameMidletActivity extends MidletActivity {
         setContentView(contentView);
         keyboardListener = new KeyboardVisibilityListener(this);
         postInit();
-        startThread = new Thread(new MidletStartTask(this, new Game(this)), "MidletStart");
-        startThread.start();
+        new Thread(new MidletStartTask(this, new Game(this)), "MidletStart").start();
     }
 }
