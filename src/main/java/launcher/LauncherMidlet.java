@@ -84,6 +84,7 @@ public abstract class LauncherMidlet extends Midlet implements graphics.CommandR
     @Override
     public void destroy() {
         super.destroy();
+        host = null;
         mediaShutdown();
     }
 }

@@ -346,17 +346,20 @@ public abstract class BaseScreen extends LevelEventListener
     }
 
     /**
-     * A destroyed ship shows its explosion, a live one its shape for the current mode, turned to
-     * its heading.
+     * A destroyed ship shows its explosion, a live one its body and over it the layer of its
+     * current mode (an engine flame), turned to its heading.
      */
     public void draw(GraphicsContext graphics) {
         if (!counts.isAlive() && started) {
             ((CharWriter) timeline).draw(graphics, x - 15, y - 15);
             return;
         }
-        BaseShape shape = mode < drawers.length && drawers[mode] != null ? drawers[mode] : image;
-        shape.setFrame(heading.getIndex() % Math.max(1, shape.getFrameCount()));
-        shape.draw(graphics, posX, posY);
+        image.setFrame(heading.getIndex() % Math.max(1, image.getFrameCount()));
+        image.draw(graphics, posX, posY);
+        if (mode < drawers.length && drawers[mode] != null) {
+            drawers[mode].setFrame(heading.getIndex() % Math.max(1, drawers[mode].getFrameCount()));
+            drawers[mode].draw(graphics, posX, posY);
+        }
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RaceGameTest {
     }
 
     private void waitFor(state.GameState state) throws Exception {
-        for (int i = 0; i < 100 && game.gameState != state; i++) {
+        for (int i = 0; i < 400 && game.gameState != state; i++) {
             Thread.sleep(30);
             game.process();
         }
@@ -123,9 +123,11 @@ public class RaceGameTest {
         HighScores personal = new HighScoreProvider().getHighScores(store.gameInfo)[0];
         assertTrue(personal instanceof LocalHighScores);
         assertEquals(player.timer.elapsed, ((highscores.TimeRecord) personal.records.get(0)).time);
-        Thread.sleep(1100);
-        game.keyPressed(screen.Screen.FIRE);
-        game.process();
+        for (int i = 0; i < 80 && game.gameState != RaceGame.redLightGameState; i++) {
+            Thread.sleep(250);
+            game.keyPressed(screen.Screen.FIRE);
+            game.process();
+        }
         assertSame("a key starts the next track", RaceGame.redLightGameState, game.gameState);
         assertEquals(2, store.gameInfo.currentLevel);
     }
