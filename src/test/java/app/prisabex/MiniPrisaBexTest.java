@@ -1,0 +1,245 @@
+package app.prisabex;
+
+import android.view.KeyEvent;
+
+import app.explosion.ExplosionEffect;
+import app.prisabex.core.World;
+import app.prisabex.screens.GameLevelScreen;
+import app.prisabex.screens.MiniPrisaBexCanvas;
+import app.provider.GameMidlet;
+
+import game.level.BaseScreen;
+import game.level.HealthHudScreen;
+import game.level.LevelScreen;
+
+import host.CanvasHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import org.tallezo.MiniPrisaBexMaxArcadeActivity;
+import org.tallezo.MiniPrisaBexVectorArcadeActivity;
+import org.tallezo.android.activity.game.GameMidletActivity;
+
+import resource.loader.LoadPriority;
+
+import screen.Screen;
+
+import state.GameState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MiniPrisaBexTest {
+
+    static void idle(long millis) throws InterruptedException {
+        final long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    ActivityController started;
+
+    @After
+    public void stop() {
+        if (started != null) {
+            started.pause().stop().destroy();
+        }
+    }
+
+    CanvasHost title(Class type) throws Exception {
+        stop();
+        started = Robolectric.buildActivity(type).setup();
+        final GameMidletActivity activity = (GameMidletActivity) started.get();
+        CanvasHost host = null;
+        for (int wait = 0; wait < 1200 && (host == null || host.state != CanvasHost.TITLE); wait++) {
+            idle(50);
+            host = activity.getMidlet() == null ? null : ((GameMidlet) activity.getMidlet()).host;
+        }
+        return host;
+    }
+
+    static void press(CanvasHost host, int key) {
+        host.keyPressed(key);
+        host.keyReleased(key);
+    }
+
+    /**
+     * A played level of the given mode, built as START builds it, its loading done.
+     */
+    static MiniPrisaBexCanvas level(int mode) throws Exception {
+        final GameMidlet midlet = new GameMidlet(mode);
+        final app.loader.LevelInputHandler loader = midlet.createInputHandler();
+        loader.handleEvent(midlet, LoadPriority.INSTANCE.initial.value);
+        loader.handleEvent(midlet, LoadPriority.INSTANCE.full.value);
+        final MiniPrisaBexCanvas canvas = (MiniPrisaBexCanvas) midlet.createGameCanvas(midlet.createBootScene());
+        canvas.width = 320;
+        canvas.height = 480;
+        canvas.onStart();
+        canvas.initMedia();
+        canvas.initGame();
+        canvas.initLevel();
+        return canvas;
+    }
+
+    static int ships(World world) {
+        int count = 0;
+        for (int index = 0; index < world.elements.size; index++) {
+            if (world.elements.items[index] instanceof LevelScreen && !(world.elements.items[index] instanceof HealthHudScreen)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    static boolean holdsShot(World world) {
+        for (int index = 0; index < world.elements.size; index++) {
+            if (world.elements.items[index] instanceof ExplosionEffect) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Frames of the canvas, one every 20 ms (the fire gates count real time), while the key is held.
+     */
+    static void play(Screen screen, int key, int millis) throws Exception {
+        screen.keyPressed(key);
+        for (int time = 0; time < millis; time += 20) {
+            screen.process();
+            Thread.sleep(20);
+        }
+        screen.keyReleased(key);
+        screen.process();
+    }
+
+    @Test
+    public void theTitleLeadsToTheDemoThatPlaysALevelInBothModes() throws Exception {
+        for (Class type : new Class[] {MiniPrisaBexMaxArcadeActivity.class, MiniPrisaBexVectorArcadeActivity.class}) {
+            final CanvasHost host = title(type);
+            assertTrue(host.getShown() instanceof app.prisabex.screens.TitleScreen);
+            press(host, Screen.FIRE);
+            final GameLevelScreen demo = (GameLevelScreen) host.getShown();
+            for (int wait = 0; wait < 600 && (demo.level == null || ships(demo.level.world) == 0); wait++) {
+                idle(100);
+            }
+            assertTrue(ships(demo.level.world) > 0);
+            assertTrue(demo.level.world.players.size == 1);
+        }
+    }
+
+    @Test
+    public void fireInTheDemoStartsALevelWithTheShipAndTheLevelShips() throws Exception {
+        final CanvasHost host = title(MiniPrisaBexMaxArcadeActivity.class);
+        press(host, Screen.FIRE);
+        idle(500);
+        press(host, Screen.FIRE);
+        final MiniPrisaBexCanvas game = (MiniPrisaBexCanvas) host.getShown();
+        for (int wait = 0; wait < 600 && game.gameState != GameState.playing; wait++) {
+            idle(100);
+        }
+        assertTrue(game.world.elements.contains(game.playerShip));
+        assertTrue(game.playerShip instanceof HealthHudScreen);
+        assertTrue(ships(game.world) > 0);
+    }
+
+    @Test
+    public void keysTurnThrustAndFire() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(0);
+        final BaseScreen ship = canvas.playerShip;
+        final int heading = ship.heading.getIndex();
+        play(canvas, Screen.RIGHT, 40);
+        assertNotEquals(heading, ship.heading.getIndex());
+        final int y = ship.y;
+        play(canvas, Screen.UP, 100);
+        assertNotEquals(y, ship.y);
+        play(canvas, Screen.FIRE, 400);
+        assertTrue(holdsShot(canvas.world));
+    }
+
+    @Test
+    public void aShotThatDestroysAShipRaisesTheScore() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(1);
+        final HealthHudScreen player = (HealthHudScreen) canvas.playerShip;
+        LevelScreen target = null;
+        for (int index = 0; target == null; index++) {
+            if (canvas.world.elements.items[index] instanceof LevelScreen && canvas.world.elements.items[index] != player) {
+                target = (LevelScreen) canvas.world.elements.items[index];
+            }
+        }
+        final int ships = ships(canvas.world);
+        final int score = player.getStatus();
+        player.heading.setLevel(18);
+        canvas.keyPressed(Screen.FIRE);
+        for (int frame = 0; frame < 250 && canvas.world.elements.contains(target); frame++) {
+            target.setBounds(player.x, player.y - 60);
+            canvas.process();
+            Thread.sleep(20);
+        }
+        canvas.keyReleased(Screen.FIRE);
+        assertTrue(!canvas.world.elements.contains(target));
+        assertEquals(ships - 1, ships(canvas.world));
+        assertTrue(player.getStatus() > score);
+    }
+
+    @Test
+    public void losingTheLastLifeEndsTheGame() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(0);
+        final HealthHudScreen player = (HealthHudScreen) canvas.playerShip;
+        final int lives = player.getLifeMeter().count;
+        for (int life = 0; life <= lives; life++) {
+            player.updateProgress(100000);
+            for (int frame = 0; frame < 100 && !player.getHealth().isAlive() && !canvas.isGameOver(); frame++) {
+                canvas.process();
+            }
+        }
+        assertTrue(canvas.isGameOver());
+        assertTrue(!player.victoryReached);
+    }
+
+    static void destroyAll(MiniPrisaBexCanvas canvas) throws Exception {
+        for (int index = 0; index < canvas.world.elements.size; index++) {
+            final Object element = canvas.world.elements.items[index];
+            if (element instanceof LevelScreen && element != canvas.playerShip) {
+                ((LevelScreen) element).updateProgress(1000000);
+            }
+        }
+        for (int frame = 0; frame < 100 && ships(canvas.world) > 0 && !canvas.isGameOver(); frame++) {
+            canvas.process();
+        }
+    }
+
+    @Test
+    public void theLastWaveDestroyedWinsTheLevel() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(0);
+        destroyAll(canvas);
+        assertTrue(ships(canvas.world) > 0);
+        assertTrue(!canvas.isGameOver());
+        destroyAll(canvas);
+        assertTrue(canvas.isGameOver());
+        assertTrue(canvas.playerShip.victoryReached);
+    }
+
+    @Test
+    public void shotsSpareTheirOwnSide() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(0);
+        final BaseScreen player = canvas.playerShip;
+        final int health = player.getHealth().health;
+        final ExplosionEffect shot = (ExplosionEffect) weapons.PrimaryProjectiles.type.create(player, player.x,
+                player.y, 0, (short) 90, (short) 90, new config.ShotConfig(0, 500, (short) 0), null);
+        canvas.world.add(shot);
+        canvas.process();
+        assertEquals(health, player.getHealth().health);
+        assertTrue(!shot.controller.canHit(player));
+    }
+}
