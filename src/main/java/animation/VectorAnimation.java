@@ -24,6 +24,12 @@ public class VectorAnimation extends vector.anim.BaseShape {
         this.delay = delay;
     }
 
+    /** Drawn (as the title screen draws its art), it paints. */
+    @Override
+    public void draw(GraphicsContext g, int x, int y) {
+        paint(g, x, y);
+    }
+
     public void paint(GraphicsContext g, int x, int y) {
         for (int i = 0; i < shapes.length; i++) {
             shapes[i].paint(g, x + xs[i], y + ys[i]);

@@ -1,8 +1,8 @@
 package blank;
 
-/** Paints nothing. */
-public final class EmptyPaintable implements paint.Paintable {
+/** Paints nothing: the zero-size app.widget.EmptyComponent. */
+public final class EmptyPaintable {
 
-    public static final EmptyPaintable INSTANCE = new EmptyPaintable();
-    public static final EmptyPaintable instance = INSTANCE;
+    public static final app.widget.EmptyComponent INSTANCE = app.widget.EmptyComponent.INSTANCE;
+    public static final app.widget.EmptyComponent instance = INSTANCE;
 }

@@ -1,10 +1,11 @@
 package bomb;
 
+/**
+ * The mine weapon a ship drops from its pickups (the radial blast is made with the shot pools).
+ */
 public final class BombWeapon {
 
-    public static boolean ready;
-
     public static void init() {
-        ready = true;
+        game.entities.BombSprite.instance = new game.entities.BombSprite(0);
     }
 }

@@ -8,7 +8,7 @@ import platform.GraphicsContext;
 /**
  * The attract loop shown with the title: it runs demo races (newDemoScene 1, 2, ...
  * getDemoCount(), then again), each for demoDuration frames or until it is over, with the title
- * over it. FIRE starts a game.
+ * animation (titleAnimation, tinted in each race's colour) over it. FIRE starts a game.
  */
 public abstract class DemoGame extends screen.Screen implements Runnable {
     public int demoDuration = 300;
@@ -85,6 +85,9 @@ public abstract class DemoGame extends screen.Screen implements Runnable {
     public void paint(GraphicsContext g) {
         if (scene != null) {
             scene.paint(g);
+        }
+        if (titleAnimation != null) {
+            ((animation.Animation) titleAnimation).drawAt(g, width / 2, height / 3);
         }
         ((TitleTint) titleLayer).paint(g, width);
     }

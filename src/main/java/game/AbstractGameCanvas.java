@@ -2,15 +2,28 @@ package game;
 
 import android.util.Log;
 
+import app.engine2.GameHost;
+import app.engine2.MotionEventListener;
+import app.engine2.NullEventListener;
 import app.hud.HudPanel;
+import app.input.GestureSync;
 import app.prisabex.core.LayerManager;
 import app.prisabex.core.World;
+import app.quadrant.FirstQuadrant;
+import app.quadrant.FourthQuadrant;
+import app.quadrant.SecondQuadrant;
+import app.quadrant.ThirdQuadrant;
 
 import collection.ObjectList;
 
 import context.AppContext;
 
 import displaychange.DisplayChangeEvent;
+
+import event.GestureData;
+import event.GestureListener;
+
+import h1.GameFlags;
 
 import holder.Holder;
 
@@ -34,12 +47,15 @@ import platform.TouchButtons;
 
 import screen.Screen;
 
+import services.ServiceLocator;
+
 import sprite.SpriteManager;
 
 import state.GameState;
 
 import ui.Command;
 import ui.CommandRunner;
+import ui.keyboard.KeyState;
 
 import world.Processor;
 
@@ -126,7 +142,7 @@ public abstract class AbstractGameCanvas extends Screen implements Runnable, Lev
     public int startLevel;
     public int scrollLimit;
     public int score;
-    public int touchedKey;
+    public final GestureListener touchListener = new MotionEventListener();
     public Thread loader;
 
     /**
@@ -366,23 +382,45 @@ public abstract class AbstractGameCanvas extends Screen implements Runnable, Lev
     }
 
     /**
-     * A touch on a touch button presses its key until the touch ends.
+     * A touch is a motion gesture on the 4 by 4 touch grid: the quadrant host under it takes the
+     * touched cell as its gesture data (no cell once the touch ends), and the listener presses the
+     * touch button on that cell, releasing the one held before. The first touch also turns on the
+     * gesture input: GestureSync hands it to the active animator's input handler.
      */
     @Override
     public void pointerPressed(int x, int y) {
-        if (touchButtons instanceof TouchButtons && width > 0 && height > 0) {
-            touchedKey = ((TouchButtons) touchButtons).keyAt(x, y, width, height);
-            if (touchedKey != 0) {
-                keyPressed(touchedKey);
-            }
+        final p.Animator animator = p.Animator.active;
+        if (touchButtons instanceof TouchButtons && animator != null && animator.getInputHandler() != null
+            && !animator.getInputHandler().motionActive) {
+            KeyState.instance.flags.add(GameFlags.instance.id);
+            GestureSync.INSTANCE.applyGesture(new e5.MotionEvent(commandRunner), animator);
         }
+        touch(x, y, y * 4 / Math.max(1, height));
+    }
+
+    @Override
+    public void pointerDragged(int x, int y) {
+        touch(x, y, y * 4 / Math.max(1, height));
     }
 
     @Override
     public void pointerReleased(int x, int y) {
-        if (touchedKey != 0) {
-            keyReleased(touchedKey);
-            touchedKey = 0;
+        touch(x, y, -1);
+    }
+
+    public void touch(int x, int y, int row) {
+        if (width <= 0 || height <= 0) {
+            return;
         }
+        final GameHost quadrant = y < height / 2 ? (x < width / 2 ? FirstQuadrant.instance : SecondQuadrant.instance)
+            : (x < width / 2 ? ThirdQuadrant.instance : FourthQuadrant.instance);
+        ServiceLocator.holder.get().service.data.put(quadrant.input.key, new GestureData(row, x * 4 / width));
+        quadrant.loadEngine();
+        GestureListener listener = NullEventListener.instance;
+        if (touchButtons instanceof TouchButtons) {
+            quadrant.state.key = ((TouchButtons) touchButtons).keyAtCell(quadrant.state.row, quadrant.state.column);
+            listener = touchListener;
+        }
+        listener.onCompleteMotionGestureInputEvent(quadrant);
     }
 }

@@ -1,7 +1,5 @@
 package grid;
 
-import platform.TouchButtons;
-
 import ui.DisplayManager;
 
 /**
@@ -13,7 +11,7 @@ public final class CellPressHandler {
 
     public void handle(GridCell cell) {
         final DisplayManager display = CellPressHandler.display();
-        final int key = TouchButtons.instance.keyAtCell(cell.row, cell.column);
+        final int key = cell.key;
         if (display != null && key != 0) {
             display.keyPressed(key);
         }

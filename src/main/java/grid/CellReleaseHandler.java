@@ -1,7 +1,5 @@
 package grid;
 
-import platform.TouchButtons;
-
 import ui.DisplayManager;
 
 /**
@@ -14,7 +12,7 @@ public final class CellReleaseHandler {
 
     public void handle(GridCell cell) {
         final DisplayManager display = CellPressHandler.display();
-        final int key = TouchButtons.instance.keyAtCell(cell.row, cell.column);
+        final int key = cell.key;
         if (display != null && key != 0) {
             display.keyReleased(key);
         }

@@ -58,7 +58,8 @@ public class CanvasHost extends Screen implements Runnable {
     }
 
     /**
-     * Runs the start's loading stages and makes the level canvas, then shows the title.
+     * Runs the start's loading stages and makes the level canvas, then shows the title and offers
+     * the midlet's commands (the options menu lists them).
      */
     @Override
     public void run() {
@@ -76,6 +77,8 @@ public class CanvasHost extends Screen implements Runnable {
         }
         title = midlet.getTitleScreen();
         state = TITLE;
+        addCommand(LauncherMidlet.START);
+        addCommand(LauncherMidlet.TITLE);
     }
 
     /**

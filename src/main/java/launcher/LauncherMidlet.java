@@ -39,8 +39,11 @@ public abstract class LauncherMidlet extends Midlet implements graphics.CommandR
         throw new Exception("Midlet Must Be Extended");
     }
 
+    /**
+     * A new game; a midlet whose level canvas is its game plays a new one.
+     */
     public Screen createGameCanvas(Scene scene) throws Exception {
-        throw new Exception("Midlet Must Be Extended");
+        return createLevelCanvas();
     }
 
     /**

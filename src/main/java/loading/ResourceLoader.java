@@ -5,7 +5,8 @@ import event.GestureData;
 import java.util.Hashtable;
 
 /**
- * The gesture data of each touch quadrant, by key.
+ * The gesture data of each touch quadrant, by key: the cell of its last touch (at first its
+ * corner cell; a game canvas puts each touch here).
  */
 public final class ResourceLoader {
 

@@ -55,12 +55,8 @@ public class TouchButtons extends Holder {
     }
 
     /**
-     * The key code of the button under (x, y) on a view of the given size, 0 for none.
+     * The key code of the button on the cell, 0 for none.
      */
-    public int keyAt(int x, int y, int width, int height) {
-        return keyAtCell(y * 4 / height, x * 4 / width);
-    }
-
     public int keyAtCell(int row, int column) {
         final Button[] buttons = {upLeftButton, upButton, upRightButton, pauseButton, leftButton, fireButton,
             rightButton, menuButton, downLeftButton, downButton, downRightButton, specialButton};

@@ -13,7 +13,7 @@ import vector.anim.CharWriter;
  * Draws an outline rectangle of the given width and height at the draw position, coloured from
  * count.
  */
-public final class BoxSprite extends CharWriter
+public class BoxSprite extends CharWriter
     implements Paintable
 {
 

@@ -8,30 +8,24 @@ import vector.anim.OffsetSprite;
 import vector.anim.RendererFactory;
 
 /**
- * Cuts an image into frameWidth by frameHeight frames, row by row; each renderer is a frame
- * animation over them, drawn shifted by offsetX, offsetY.
+ * The first-commit app.sprite.TiledSprite (an image cut into frameWidth by frameHeight frames, row
+ * by row) as a renderer factory: each renderer is a frame animation over the frames, drawn shifted
+ * by offsetX, offsetY. A frame larger than the image gives one frame of the whole image.
  */
-public class SpriteSheet implements RendererFactory {
-
-    public final Image image;
-    public final int frameWidth;
-    public final int frameHeight;
-    public int offsetX;
-    public int offsetY;
+public class SpriteSheet extends app.sprite.TiledSprite implements RendererFactory {
 
     public SpriteSheet(Image image, int frameWidth, int frameHeight) {
-        this.image = image;
-        this.frameWidth = frameWidth;
-        this.frameHeight = frameHeight;
+        super(image, frameWidth, frameHeight);
     }
 
     public Frame[] getFrames() {
-        int columns = Math.max(image.getWidth() / frameWidth, 1);
-        int rows = Math.max(image.getHeight() / frameHeight, 1);
-        Frame[] frames = new Frame[columns * rows];
-        for (int i = 0; i < frames.length; i++) {
-            frames[i] = new Frame(image, i % columns * frameWidth, i / columns * frameHeight,
-                    Math.min(frameWidth, image.getWidth()), Math.min(frameHeight, image.getHeight()));
+        if (frameCount == 0) {
+            return new Frame[] {new Frame(image, 0, 0, Math.min(frameWidth, image.getWidth()),
+                    Math.min(frameHeight, image.getHeight()))};
+        }
+        Frame[] frames = new Frame[frameCount];
+        for (int i = 0; i < frameCount; i++) {
+            frames[i] = new Frame(image, xs[i], ys[i], frameWidth, frameHeight);
         }
         return frames;
     }

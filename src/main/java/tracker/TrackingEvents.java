@@ -1,12 +1,13 @@
 package tracker;
 
+/**
+ * The tracking events of a game: init starts their pool afresh.
+ */
 public final class TrackingEvents {
 
     public static final TrackingEvents instance = new TrackingEvents();
 
-    public boolean ready;
-
     public void init() {
-        ready = true;
+        app.tracking.EventPool.instance.reset();
     }
 }

@@ -2,5 +2,5 @@ package ui;
 
 public final class EmptyPaintable {
 
-    public static final blank.EmptyPaintable instance = blank.EmptyPaintable.INSTANCE;
+    public static final app.widget.EmptyComponent instance = blank.EmptyPaintable.INSTANCE;
 }

@@ -38,10 +38,8 @@ public class Counter {
         next();
     }
 
-    public void setCount(int count) {
-        this.count = count;
-        if (index >= count) {
-            reset();
-        }
+    /** Sets the counter's position (app.tracking.EventPool zeroes it so); count, the slots, stays. */
+    public void setCount(int index) {
+        seek(index);
     }
 }

@@ -10,5 +10,5 @@ public class OpenGlFeatures {
     public final Feature openGl = new Feature("OpenGL");
     public final Feature renderFeature = new Feature("OpenGL Render");
     public final Feature textureFeature = new Feature("OpenGL Textures");
-    public final Feature vboExtension = new Feature("GL_ARB_vertex_buffer_object");
+    public final Feature vboExtension = new NamedEntry("GL_ARB_vertex_buffer_object");
 }

@@ -5,7 +5,7 @@ import platform.GraphicsContext;
 /**
  * Zero-size component whose paint does nothing, unlike the base paint, which logs.
  */
-public final class EmptyComponent extends Component {
+public final class EmptyComponent extends Component implements paint.Paintable {
 
     public static final EmptyComponent INSTANCE = new EmptyComponent();
 

@@ -48,7 +48,7 @@ import mine.MineShape;
 import minibuttons.MiniPrisaBexButton;
 import app.config.Options;
 import outline.ShapeData;
-import painters.MultiShapePainter;
+import game.racer.TintedLayer;
 import painting.TitlePainter;
 import palette.Palette;
 import palette.PaletteColor;
@@ -691,13 +691,13 @@ public class AnimationLoadTask extends LoadTask
 					builder_sources[0] = new FrameShape(frameBuilder.buildFrames((int[][]) title_shapes.first, frameBuilder.scaleX));
 					builder_sources[1] = new FrameShape(frameBuilder.buildFrames((int[][]) title_shapes.second, frameBuilder.scaleX));
 					Palette colorPack = Palette.INSTANCE;
-					PaletteColor[] title_colors = new PaletteColor[2];
+					color.BasicColor[] title_colors = new color.BasicColor[2];
 					// The chained assignment gives both title shapes the same colour.
 					title_colors[1] = title_colors[0] = colorPack.titleColor;
 					// Each int array has two entries, one for each of the two shapes in
 					// builder_sources. The first shape's entries are 0 and the second's are 52 and
 					// 30.
-					MultiShapePainter title_painter = new MultiShapePainter(builder_sources, title_colors, new int[]{0, 52}, new int[]{0, 30});
+					TintedLayer title_painter = new TintedLayer(builder_sources, title_colors, new int[]{0, 52}, new int[]{0, 30});
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(title_painter));
 					super.loadAssets(load_variant);
 				}

@@ -72,7 +72,7 @@ import vector.anim.Transformer;
  * motion, health and group. Hooks are empty here; the world calls them once a frame.
  */
 public abstract class BaseScreen extends LevelEventListener
-        implements GameObject, HasHealth, ShotInfo, ElementLayer {
+        implements GameObject, HasHealth, ShotInfo, ElementLayer, f4.GameLayer {
 
     /**
      * The time of the frame, read by the fire gates.
@@ -229,11 +229,15 @@ public abstract class BaseScreen extends LevelEventListener
     }
 
     /**
-     * Binds the key handlers once, before the ship's first frame.
+     * Binds the key handlers once, before the ship's first frame; a ship with a sound queue (a
+     * played one) gets its drop counters from the queue's first index on.
      */
     public void initialize() {
         if (!initialized) {
             initialized = true;
+            if (soundQueue != null) {
+                collections = drop.Drops.counters(soundQueue.threshold);
+            }
             bindHandlers();
             initHandlers();
             initSprites();
@@ -331,6 +335,17 @@ public abstract class BaseScreen extends LevelEventListener
 
     public LifeCounter getLives() {
         return null;
+    }
+
+    /**
+     * A life pickup gives a life, up to the most the ship's life meter holds.
+     */
+    @Override
+    public void addLife(pickup.Pickup pickup) {
+        final LifeCounter lives = this instanceof app.hud.HudListener ? ((app.hud.HudListener) this).getLifeMeter() : getLives();
+        if (lives != null) {
+            lives.increment();
+        }
     }
 
     public void drawEntities(LayerManager layerManager) throws Exception {

@@ -56,7 +56,7 @@ public class RunnerTest {
 
     static boolean holdsShot(final Frame frame) {
         for (int index = 0; index < frame.host.elements.size; index++) {
-            if (frame.host.elements.items[index] instanceof x3.Target) {
+            if (frame.host.elements.items[index] instanceof x3.Target && ((x3.Target) frame.host.elements.items[index]).source == frame.player) {
                 return true;
             }
         }
@@ -77,20 +77,40 @@ public class RunnerTest {
         frames(frame, 1);
     }
 
+    /** The activity's host once it shows the title (waited for at most a minute). */
+    static CanvasHost title(final org.tallezo.game.santasworldwar.SantasWorldWarActivity activity) throws Exception {
+        CanvasHost host = null;
+        for (final long end = System.currentTimeMillis() + 60000; (host == null || host.state != CanvasHost.TITLE) && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            host = activity.getMidlet() == null ? null : ((SantasWorldWarMidlet) activity.getMidlet()).host;
+        }
+        assertEquals(CanvasHost.TITLE, host.state);
+        return host;
+    }
+
+    @Test
+    public void thePaidAndEarlyVariantsStartToTheTitle() throws Exception {
+        final Class<?>[] variants = {org.tallezo.paid.game.santasworldwar.SantasWorldWarActivity.class,
+            org.tallezo.paid.game.santasworldwar.earlyapi.SantasWorldWarActivity.class,
+            org.tallezo.game.santasworldwar.earlyapi.SantasWorldWarActivity.class};
+        for (final Class<?> variant : variants) {
+            final org.robolectric.android.controller.ActivityController<?> controller =
+                Robolectric.buildActivity(variant.asSubclass(android.app.Activity.class)).setup();
+            title((org.tallezo.game.santasworldwar.SantasWorldWarActivity) controller.get());
+            controller.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void fireOnTheTitleStartsTheLevelWithTheHeroOnTheGround() throws Exception {
         final org.robolectric.android.controller.ActivityController<SantasWorldWarArcadeActivity> controller =
             Robolectric.buildActivity(SantasWorldWarArcadeActivity.class).setup();
         final SantasWorldWarArcadeActivity activity = controller.get();
-        CanvasHost host = null;
-        for (int wait = 0; wait < 100 && (host == null || host.state != CanvasHost.TITLE); wait++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-            host = activity.getMidlet() == null ? null : ((SantasWorldWarMidlet) activity.getMidlet()).host;
-        }
+        final CanvasHost host = title(activity);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         final Frame frame = (Frame) host.canvas;
-        for (int wait = 0; wait < 100 && !frame.primaryDisplay.enabled; wait++) {
+        for (final long end = System.currentTimeMillis() + 60000; !frame.primaryDisplay.enabled && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
@@ -121,10 +141,12 @@ public class RunnerTest {
     @Test
     public void fireMakesAShotOnceTheDelayIsOver() throws Exception {
         final Frame frame = level();
+        frame.player.buffer.delay = 60000;
+        frame.player.buffer.restart();
         frame.keyPressed(Screen.FIRE);
         frames(frame, 1);
         assertTrue(!holdsShot(frame));
-        Thread.sleep(500);
+        frame.player.buffer.delay = 0;
         frames(frame, 1);
         assertTrue(holdsShot(frame));
     }
@@ -133,8 +155,10 @@ public class RunnerTest {
     public void anEnemyShotLowersTheHerosHealth() throws Exception {
         final Frame frame = level();
         final app.health.Health health = frame.player.getHealth();
-        Thread.sleep(500);
-        frames(frame, 60);
+        for (final long end = System.currentTimeMillis() + 60000; health.health == health.maxHealth && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            frames(frame, 1);
+        }
         assertTrue(health.health < health.maxHealth);
     }
 

@@ -2,17 +2,25 @@ package app.prisabex;
 
 import android.view.KeyEvent;
 
+import app.entity.EntityRecord;
 import app.explosion.ExplosionEffect;
 import app.prisabex.core.World;
 import app.prisabex.screens.GameLevelScreen;
 import app.prisabex.screens.MiniPrisaBexCanvas;
 import app.provider.GameMidlet;
+import app.spawn.SpawnTable;
+
+import game.entities.TorpedoSprite;
 
 import game.level.BaseScreen;
 import game.level.HealthHudScreen;
 import game.level.LevelScreen;
 
 import host.CanvasHost;
+
+import hud.ItemCounter;
+
+import pickup.Pickup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -124,8 +132,10 @@ public class MiniPrisaBexTest {
     }
 
     @Test
-    public void theTitleLeadsToTheDemoThatPlaysALevelInBothModes() throws Exception {
-        for (Class type : new Class[] {MiniPrisaBexMaxArcadeActivity.class, MiniPrisaBexVectorArcadeActivity.class}) {
+    public void theTitleLeadsToTheDemoThatPlaysALevelInBothModesAndVariants() throws Exception {
+        for (Class type : new Class[] {MiniPrisaBexMaxArcadeActivity.class, MiniPrisaBexVectorArcadeActivity.class,
+                org.tallezo.paid.game.minispacewar.max.MiniPrisaBexActivity.class,
+                org.tallezo.paid.game.minispacewar.vector.MiniPrisaBexActivity.class}) {
             final CanvasHost host = title(type);
             assertTrue(host.getShown() instanceof app.prisabex.screens.TitleScreen);
             press(host, Screen.FIRE);
@@ -228,6 +238,34 @@ public class MiniPrisaBexTest {
         destroyAll(canvas);
         assertTrue(canvas.isGameOver());
         assertTrue(canvas.playerShip.victoryReached);
+    }
+
+    @Test
+    public void aDestroyedShipLeavesAPickupThatGivesTheShipAMineToLay() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(1);
+        final HealthHudScreen player = (HealthHudScreen) canvas.playerShip;
+        final java.util.Vector lying = cleanup.ObjectRegistry.instance.objects;
+        for (int index = 0; lying.isEmpty() && index < canvas.world.elements.size; index++) {
+            final Object element = canvas.world.elements.items[index];
+            if (element instanceof LevelScreen && element != player) {
+                ((LevelScreen) element).updateProgress(1000000);
+                for (int frame = 0; frame < 100 && lying.isEmpty(); frame++) {
+                    canvas.process();
+                }
+            }
+        }
+        final Pickup pickup = (Pickup) lying.firstElement();
+        pickup.record = (EntityRecord) SpawnTable.instance.records.items[0];
+        pickup.setPosition(player.x, player.y, 0);
+        canvas.process();
+        assertTrue(!lying.contains(pickup));
+        play(canvas, '2', 200);
+        boolean laid = false;
+        for (int index = 0; index < canvas.world.elements.size; index++) {
+            laid |= canvas.world.elements.items[index] instanceof TorpedoSprite;
+        }
+        assertTrue(laid);
+        assertEquals(0, ((ItemCounter) player.collections[3]).count);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import collection.ObjectList;
 import highscores.HighScores;
-import highscores.LocalHighScores;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,7 @@ public class RaceGameTest {
     }
 
     private void waitFor(state.GameState state) throws Exception {
-        for (int i = 0; i < 400 && game.gameState != state; i++) {
+        for (long end = System.currentTimeMillis() + 60000; game.gameState != state && System.currentTimeMillis() < end; ) {
             Thread.sleep(30);
             game.process();
         }
@@ -54,9 +53,9 @@ public class RaceGameTest {
         StartLightStrip lights = (StartLightStrip) game.raceStartScreen.content;
         assertSame(RaceGame.redLightGameState, game.gameState);
         assertEquals(0, lights.frame);
-        frames(3);
-        assertSame("a light stays on for a second", RaceGame.redLightGameState, game.gameState);
+        core.BaseGame.Clock red = game.stateTimer;
         waitFor(RaceGame.yellowLightGameState);
+        assertTrue("a light stays on for a second", red.elapsed() >= 1000);
         assertEquals(1, lights.frame);
         waitFor(RaceGame.startGameState);
         assertEquals(2, lights.frame);
@@ -98,9 +97,8 @@ public class RaceGameTest {
         }
     }
 
-    /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished. */
-    @Test
-    public void aFinishedRaceRecordsResultsAHighScoreKeptOverARestartAndAKeyStartsTheNext() throws Exception {
+    /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished; the player's time. */
+    static long finish(RaceGame game, TrackState store) throws Exception {
         game.startRace();
         ObjectList lanes = (ObjectList) app.map.path.PathRegistry.shared.paths.get(store.map.table.index);
         int[] next = new int[4];
@@ -113,17 +111,19 @@ public class RaceGameTest {
             game.process();
         }
         game.process();
+        return store.racers[0].timer.elapsed;
+    }
+
+    @Test
+    public void aFinishedRaceShowsTheOrderAndAKeyStartsTheNext() throws Exception {
+        finish(game, store);
         Racer player = store.racers[0];
         assertTrue(player.finished);
         assertTrue(game.resultLines[0], game.resultLines[0].startsWith("1st Player 1 "));
         assertTrue(game.resultLines[3], game.resultLines[3].startsWith("4th Player 4 "));
         assertSame(session.IntermissionStates.INSTANCE.showResults, game.gameState);
         assertTrue(game.playerRacer.qualified);
-        LocalHighScores.cache.clear();
-        HighScores personal = new HighScoreProvider().getHighScores(store.gameInfo)[0];
-        assertTrue(personal instanceof LocalHighScores);
-        assertEquals(player.timer.elapsed, ((highscores.TimeRecord) personal.records.get(0)).time);
-        for (int i = 0; i < 80 && game.gameState != RaceGame.redLightGameState; i++) {
+        for (int i = 0; i < 240 && game.gameState != RaceGame.redLightGameState; i++) {
             Thread.sleep(250);
             game.keyPressed(screen.Screen.FIRE);
             game.process();

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs one activity (or the music service) of the manifest under Robolectric as Android
  * would, keeps it running with its own threads, presses the given keys, prints the log and writes a
  * PNG of the window under target/. Not part of the test run; the README gives its command:
- * mvn -B -q test -Dtest=Start -Dstart=CLASS [-Dkeys=DPAD_CENTER,DPAD_UP] [-Dseconds=8] [-Dsong=NAME]
+ * mvn -B -q test -Dtest=Start -Dstart=CLASS [-Dkeys=DPAD_CENTER,DPAD_UP:3000] [-Dseconds=8] [-Dsong=NAME]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,10 +65,11 @@ public class Start {
             if (key.trim().length() == 0) {
                 continue;
             }
-            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+            String[] press = key.trim().split(":");
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + press[0]);
             System.out.println("Start: key " + key.trim() + " (" + code + ")");
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            run(400);
+            run(press.length > 1 ? Long.parseLong(press[1]) : 400);
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             run(600);
         }

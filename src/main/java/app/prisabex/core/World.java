@@ -1,11 +1,14 @@
 package app.prisabex.core;
 
+import app.entity.Entity;
 import app.explosion.ExplosionEffect;
 import app.explosion.ExplosionSprite;
 import app.screen.ScreenContext;
 import app.widget.Element;
 
 import canvas.GameCanvas;
+
+import cleanup.ObjectRegistry;
 
 import control.GameController;
 
@@ -16,14 +19,18 @@ import collection.ObjectList;
 import game.level.BaseScreen;
 import game.level.GameScene;
 
+import pickup.CollisionEvent;
+import pickup.Pickup;
+
 import platform.GraphicsContext;
 
 import world.Processor;
 
 /**
  * The running game: its elements, players and input processors. process plays one frame: the
- * processors, then each element's frame hooks, then shots against ships, then the removals asked
- * for during the frame.
+ * processors, then each element's frame hooks, then shots against ships, then the pickups lying in
+ * the world (the level's objects) against the played ships, then the removals asked for during the
+ * frame.
  */
 public class World implements ElementContainer, Tick, UpdateContext, ScalingContext, game.GameContext {
 
@@ -76,6 +83,11 @@ public class World implements ElementContainer, Tick, UpdateContext, ScalingCont
         for (int index = 0; index < elements.size; index++) {
             ((Element) items[index]).paint(graphics);
         }
+        final Object[] lying = ObjectRegistry.instance.objects.toArray();
+        for (int index = 0; index < lying.length; index++) {
+            final Entity entity = (Entity) lying[index];
+            entity.writer.draw(graphics, entity.x - 10, entity.y - 10);
+        }
     }
 
     public void process() throws Exception {
@@ -99,6 +111,10 @@ public class World implements ElementContainer, Tick, UpdateContext, ScalingCont
             if (frame[index] instanceof ExplosionEffect) {
                 hit((ExplosionEffect) frame[index], frame);
             }
+        }
+        final Object[] lying = ObjectRegistry.instance.objects.toArray();
+        for (int index = 0; index < lying.length; index++) {
+            take((Pickup) lying[index]);
         }
         for (int index = 0; index < removals.size; index++) {
             elements.remove(removals.items[index]);
@@ -140,6 +156,26 @@ public class World implements ElementContainer, Tick, UpdateContext, ScalingCont
                 final BaseScreen ship = (BaseScreen) frame[index];
                 if (ship.getHealth().isAlive() && overlaps(shot, ship) && shot.controller.canHit(ship)) {
                     shot.controller.onHit(ship);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * The first played ship that touches the pickup takes it (its sound queue's pickUp); a taken
+     * pickup leaves the world.
+     */
+    public void take(Pickup pickup) {
+        for (int index = 0; index < players.size; index++) {
+            final GameScene player = (GameScene) players.items[index];
+            if (Math.abs(player.x - pickup.x) < (player.width >> 1) + 10
+                    && Math.abs(player.y - pickup.y) < (player.height >> 1) + 10) {
+                final CollisionEvent event = new CollisionEvent(pickup);
+                player.soundQueue.pickUp(event);
+                if (event.consumed) {
+                    pickup.setActive(false);
+                    ObjectRegistry.instance.objects.removeElement(pickup);
                     return;
                 }
             }

@@ -2,7 +2,10 @@ package org.tallezo.android.activity;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Window;
 
+import app.prisabex.screens.MiniPrisaBexCanvas;
 import app.provider.GameMidlet;
 import app.provider.PrimaryProvider;
 
@@ -16,11 +19,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.tallezo.MiniPrisaBexMaxArcadeActivity;
 
+import screen.Screen;
+
+import state.GameState;
+
+import ui.keyboard.KeyState;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,5 +110,55 @@ public class MidletActivityTest {
         assertEquals(0, framesInASecond());
         controller.resume();
         assertTrue(framesInASecond() > 3);
+    }
+
+    /**
+     * The played level hosted, once its loading is done and its touch buttons are set.
+     */
+    private MiniPrisaBexCanvas playing() throws InterruptedException {
+        final long end = System.currentTimeMillis() + 60000;
+        while (!(midlet.host.canvas instanceof MiniPrisaBexCanvas && ((MiniPrisaBexCanvas) midlet.host.canvas).gameState
+            == GameState.playing && ((MiniPrisaBexCanvas) midlet.host.canvas).touchButtons != null) && System.currentTimeMillis() < end) {
+            run(100);
+        }
+        return (MiniPrisaBexCanvas) midlet.host.canvas;
+    }
+
+    @Test
+    public void theOptionsMenuStartsAGame() throws Exception {
+        assertTrue(controller.get().getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, 0, 0));
+        assertEquals(GameState.playing, playing().gameState);
+    }
+
+    @Test
+    public void aTouchHoldsTheKeyOfTheTouchedButtonUntilItEnds() throws Exception {
+        midlet.host.keyPressed(Screen.FIRE);
+        run(500);
+        midlet.host.keyPressed(Screen.FIRE);
+        final MiniPrisaBexCanvas canvas = playing();
+        final MidletActivity activity = controller.get();
+        final float x = activity.e.getWidth() * 3 / 8f;
+        final float y = activity.e.getHeight() * 3 / 8f;
+        activity.e.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertTrue("the fire button's key is held", KeyState.instance.pressedKeys.contains(Screen.FIRE));
+        assertTrue("the gesture input is on", p.Animator.inputHandler.motionActive);
+        activity.e.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0));
+        assertFalse(KeyState.instance.pressedKeys.contains(Screen.FIRE));
+        assertSame(canvas, midlet.host.canvas);
+    }
+
+    @Test
+    public void aTurnOfTheDeviceKeepsTheMidletAndPaintsAtTheNewSize() throws Exception {
+        final MidletActivity activity = controller.get();
+        assertTrue(midlet.display.frame.getHeight() > midlet.display.frame.getWidth());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        final long end = System.currentTimeMillis() + 20000;
+        while (midlet.display.frame.getHeight() > midlet.display.frame.getWidth() && System.currentTimeMillis() < end) {
+            run(100);
+        }
+        assertSame(activity, controller.get());
+        assertSame(midlet, activity.getMidlet());
+        assertTrue(midlet.display.frame.getWidth() > midlet.display.frame.getHeight());
     }
 }
