@@ -73,7 +73,7 @@ public class BaseAnimation extends BaseShape implements Indexed {
     }
 
     public void reset(Direction direction) {
-        setLevel(0);
+        setGear(model.direction.TextureRegistry.INSTANCE.textures[direction.value]);
     }
 
     public void setGear(AngleIndex gear) {
