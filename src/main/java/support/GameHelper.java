@@ -6,7 +6,7 @@ public final class GameHelper {
         g.setColor(color.rgb);
     }
 
-    /** Pickups are dropped on the track as a race goes; none are at the start. */
+    /** No pickups lie on the track at the start of a race. */
     public static void addDrops() {
     }
 }

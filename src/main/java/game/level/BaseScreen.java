@@ -357,9 +357,6 @@ public abstract class BaseScreen extends LevelEventListener
     public void onUpdate(LayerManager layerManager) {
     }
 
-    public void onDisplayChanged(app.event.Event event) {
-    }
-
     /**
      * A destroyed ship shows its explosion, a live one its body and over it the layer of its
      * current mode (an engine flame), turned to its heading.

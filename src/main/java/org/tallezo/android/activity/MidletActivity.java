@@ -67,6 +67,7 @@ public class MidletActivity extends Activity implements KeyInputHost {
         @Override
         protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
             DisplayInfo.setSize(width, height);
+            displaychange.DisplayChangeEvents.instance.fire(new displaychange.DisplayChangeEvent(this, 0));
         }
 
         @Override
