@@ -242,10 +242,12 @@ public abstract class AbstractGameCanvas extends Screen implements Runnable, Lev
     }
 
     /**
-     * The level is being built: the loading part shows instead of the layers.
+     * The level is being built: the loading part shows instead of the layers. A game over painted
+     * after FIRE and before this point enables no continue for the new level.
      */
     public void prepareLevel() {
         setScreenState(GameState.loading);
+        continueEnabled = false;
         primaryDisplay.setEnabled(false);
         secondaryDisplay.setEnabled(true);
     }

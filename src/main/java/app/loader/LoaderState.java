@@ -16,7 +16,11 @@ public class LoaderState {
 
     public final BaseScreen ship;
     public final LoaderListener listener;
-    public int frames;
+    /**
+     * Starts at a random frame, so that the level's ships do not all fire in the same frame, where
+     * the shared fire gate lets only the first through.
+     */
+    public int frames = RandomSource.instance.nextInt(60);
 
     public LoaderState(BaseScreen ship, LoaderListener listener) {
         this.ship = ship;

@@ -1,19 +1,22 @@
 package app.pool;
 
 /**
- * A rate gate: ready once every period ms, measured on the ids (frame times) it is asked with.
+ * A rate gate: ready on its first call, then once every period ms, measured on the ids (frame
+ * times) it is asked with; the int difference stays right when the ids wrap.
  */
 public class ObjectPool {
 
     public final int period;
-    public int last = Integer.MIN_VALUE / 2;
+    public int last;
+    public boolean started;
 
     public ObjectPool(int period) {
         this.period = period;
     }
 
     public boolean isReady(int id) {
-        if (id - last >= period) {
+        if (!started || id - last >= period) {
+            started = true;
             last = id;
             return true;
         }

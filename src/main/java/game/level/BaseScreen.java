@@ -260,7 +260,9 @@ public abstract class BaseScreen extends LevelEventListener
     public void refreshState() {
     }
 
+    /** The frame's input events have been handled: each is used once. */
     public void afterInput() {
+        inputEvents.clear();
     }
 
     public void afterTick() {

@@ -1,8 +1,10 @@
 package app.prisabex;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 
 import app.entity.EntityRecord;
+import app.pool.ObjectPool;
 import app.explosion.ExplosionEffect;
 import app.prisabex.core.World;
 import app.prisabex.screens.GameLevelScreen;
@@ -11,6 +13,8 @@ import app.provider.GameMidlet;
 import app.spawn.SpawnTable;
 
 import game.entities.TorpedoSprite;
+
+import graphics.Image;
 
 import game.level.BaseScreen;
 import game.level.HealthHudScreen;
@@ -41,7 +45,6 @@ import screen.Screen;
 import state.GameState;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -163,18 +166,102 @@ public class MiniPrisaBexTest {
         assertTrue(ships(game.world) > 0);
     }
 
+    static void key(Activity activity, int code, boolean down) {
+        activity.dispatchKeyEvent(new KeyEvent(down ? KeyEvent.ACTION_DOWN : KeyEvent.ACTION_UP, code));
+    }
+
+    /**
+     * The heading's turn from one of its 36 frames to another, -18 to 17.
+     */
+    static int turn(int from, int to) {
+        return ((to - from) % 36 + 54) % 36 - 18;
+    }
+
     @Test
-    public void keysTurnThrustAndFire() throws Exception {
-        final MiniPrisaBexCanvas canvas = level(0);
-        final BaseScreen ship = canvas.playerShip;
-        final int heading = ship.heading.getIndex();
-        play(canvas, Screen.RIGHT, 40);
-        assertNotEquals(heading, ship.heading.getIndex());
+    public void manyKeyPressesLeaveTheShipSteerableAndTheLoopRunning() throws Exception {
+        final CanvasHost host = title(MiniPrisaBexVectorArcadeActivity.class);
+        final Activity activity = (Activity) started.get();
+        for (int fire = 0; fire < 2; fire++) {
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER, true);
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+            idle(500);
+        }
+        final MiniPrisaBexCanvas game = (MiniPrisaBexCanvas) host.getShown();
+        for (int wait = 0; wait < 600 && game.gameState != GameState.playing; wait++) {
+            idle(100);
+        }
+        final BaseScreen ship = game.playerShip;
+        // No enemy shot ends the game while the keys are pressed.
+        ship.getHealth().health = Integer.MAX_VALUE / 2;
+        for (int press = 0; press < 40; press++) {
+            final boolean left = press % 2 == 0;
+            final int code = left ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT;
+            final int before = ship.heading.getIndex();
+            key(activity, code, true);
+            idle(150);
+            final int held = ship.heading.getIndex();
+            key(activity, code, false);
+            idle(100);
+            final int released = ship.heading.getIndex();
+            idle(150);
+            assertEquals(released, ship.heading.getIndex());
+            assertTrue(left ? turn(before, held) < 0 : turn(before, held) > 0);
+        }
+        final int x = ship.x;
         final int y = ship.y;
-        play(canvas, Screen.UP, 100);
-        assertNotEquals(y, ship.y);
-        play(canvas, Screen.FIRE, 400);
-        assertTrue(holdsShot(canvas.world));
+        key(activity, KeyEvent.KEYCODE_DPAD_UP, true);
+        idle(300);
+        key(activity, KeyEvent.KEYCODE_DPAD_UP, false);
+        idle(100);
+        final int stoppedX = ship.x;
+        final int stoppedY = ship.y;
+        assertTrue(stoppedX != x || stoppedY != y);
+        idle(300);
+        assertEquals(stoppedX, ship.x);
+        assertEquals(stoppedY, ship.y);
+    }
+
+    @Test
+    public void anEnemyShipFiresAndItsShotLowersThePlayersHealthOnAnyDate() throws Exception {
+        final ObjectPool gate = new ObjectPool(920);
+        assertTrue(gate.isReady(Integer.MIN_VALUE + 1));
+        assertTrue(!gate.isReady(Integer.MIN_VALUE + 900));
+        assertTrue(gate.isReady(Integer.MIN_VALUE + 921));
+        final MiniPrisaBexCanvas canvas = level(0);
+        final BaseScreen player = canvas.playerShip;
+        final int health = player.getHealth().health;
+        for (int frame = 0; frame < 300 && player.getHealth().health == health; frame++) {
+            // Every level ship faces the player from above: whichever the shared fire gate lets
+            // through fires at it.
+            for (int index = 0; index < canvas.world.elements.size; index++) {
+                final Object element = canvas.world.elements.items[index];
+                if (element instanceof LevelScreen && element != player) {
+                    ((LevelScreen) element).setBounds(player.x, player.y - 60);
+                    ((LevelScreen) element).heading.setLevel(0);
+                }
+            }
+            canvas.process();
+            Thread.sleep(20);
+        }
+        assertTrue(player.getHealth().health < health);
+    }
+
+    @Test
+    public void aGameLostAfterAContinuedVictoryDoesNotContinue() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(0);
+        final Image screen = Image.create(320, 480);
+        destroyAll(canvas);
+        destroyAll(canvas);
+        canvas.paintHud(screen.graphics);
+        assertTrue(canvas.continueEnabled);
+        canvas.keyPressed(Screen.FIRE);
+        // The loop paints the game over once more before the loader thread prepares the level.
+        canvas.paintHud(screen.graphics);
+        for (int wait = 0; wait < 200 && canvas.gameState != GameState.playing; wait++) {
+            Thread.sleep(20);
+        }
+        assertEquals(2, canvas.world.gameInfo.level);
+        assertTrue(!canvas.continueEnabled);
     }
 
     @Test
