@@ -8,7 +8,7 @@ import store.BaseStore;
 /**
  * Drives a car along a lane of its map (app.map.path.PathRegistry): it turns towards the next tile
  * of the lane and accelerates while facing it. Rivals are driven so, and in a demo race every car.
- * Each tile change (report) moves the target on past the tile reached.
+ * A tile change (report), or the target tile reached, moves the target on past the tile reached.
  */
 public class VehicleBehavior extends cell.CellInfo {
     public final Racer car;
@@ -40,6 +40,10 @@ public class VehicleBehavior extends cell.CellInfo {
         app.sprite.CellGrid grid = car.trackState.map.grid;
         int dx = next.x * grid.cellWidth + grid.cellWidth / 2 - car.originX - car.offsetX;
         int dy = next.y * grid.cellHeight + grid.cellHeight / 2 - car.originY - car.offsetY;
+        // A car already on its target tile (it may start on it) makes the next one its target.
+        if (Math.abs(dx) < grid.cellWidth / 2 && Math.abs(dy) < grid.cellHeight / 2) {
+            target = (target + 1) % lane.size;
+        }
         // A car faces away from its angle (degrees, y up): facing dx, dy means the angle of -dx, -dy.
         int wanted = (int) Math.round(Math.toDegrees(Math.atan2(dy, -dx)));
         int turn = ((wanted - car.transmission.getPosition().angle) % 360 + 540) % 360 - 180;

@@ -1,5 +1,6 @@
 package highscores;
 
+import collection.ObjectList;
 import java.util.Hashtable;
 import recordstore.RecordEnumeration;
 import recordstore.RecordStore;
@@ -18,13 +19,7 @@ public class LocalHighScores extends HighScores {
             RecordEnumeration entries = store.enumerateRecords();
             while (entries.hasNextRecord()) {
                 String[] entry = new String(store.getRecord(entries.nextRecord()), "UTF-8").split(" ", 3);
-                TimeRecord record = new TimeRecord(0, entry[2], null, Long.parseLong(entry[0]));
-                record.date = Long.parseLong(entry[1]);
-                int index = 0;
-                while (index < records.size && !order.before(record, (TimeRecord) records.get(index))) {
-                    index++;
-                }
-                records.insert(index, record);
+                add(new TimeRecord(0, entry[2], null, Long.parseLong(entry[0])), Long.parseLong(entry[1]));
             }
         } finally {
             store.closeRecordStore();
@@ -35,9 +30,14 @@ public class LocalHighScores extends HighScores {
         try {
             RecordStore store = RecordStore.openRecordStore(id);
             try {
+                // Each delete reloads the enumeration, so the ids are taken first.
                 RecordEnumeration entries = store.enumerateRecords();
+                ObjectList ids = new ObjectList();
                 while (entries.hasNextRecord()) {
-                    store.deleteRecord(entries.nextRecord());
+                    ids.add(Integer.valueOf(entries.nextRecord()));
+                }
+                for (int i = 0; i < ids.size; i++) {
+                    store.deleteRecord(((Integer) ids.get(i)).intValue());
                 }
                 for (int i = 0; i < records.size; i++) {
                     TimeRecord record = (TimeRecord) records.get(i);

@@ -92,8 +92,8 @@ public class RaceGameTest {
         for (int i = 1; i < 4; i++) {
             Racer rival = store.racers[i];
             behavior.VehicleBehavior driver = (behavior.VehicleBehavior) rival.lapListener.value;
-            assertTrue("rival " + i + " moved", Math.abs(rival.originX - x[i]) + Math.abs(rival.originY - y[i]) > 20);
-            assertTrue("rival " + i + " passed lane tiles", driver.target > 1);
+            assertTrue("rival " + i + " left the start", Math.abs(rival.originX - x[i]) + Math.abs(rival.originY - y[i]) > 100);
+            assertTrue("rival " + i + " passed lane tiles", driver.target % driver.lane.size > 1);
         }
     }
 

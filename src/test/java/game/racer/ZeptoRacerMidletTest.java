@@ -77,7 +77,7 @@ public class ZeptoRacerMidletTest {
     }
 
     @Test
-    public void aFinishedRacesTimeIsTheBestTimeAfterARestartOfTheActivity() throws Exception {
+    public void aFinishedRacesTimeAndTheOtherBestTimesOfTheTrackStayAfterARestartOfTheActivity() throws Exception {
         // A new process: no table has been read yet.
         highscores.LocalHighScores.cache.clear();
         ZeptoRacerMidlet midlet = start();
@@ -86,6 +86,10 @@ public class ZeptoRacerMidletTest {
         // Paused, the game loop stops; the test steps the race as the loop would.
         controller.pause();
         long time = RaceGameTest.finish(race, (racing.TrackState) race.layerManager);
+        highscores.HighScores table = race.highScoresFactory.getHighScores(race.layerManager.gameInfo)[0];
+        for (int slower = 1; slower < 4; slower++) {
+            table.add(new highscores.TimeRecord(0, "Player", null, time + slower * 1000L), 0);
+        }
         controller.stop().destroy();
         // The process ends with the activity: its tables in memory go, the record store stays.
         highscores.LocalHighScores.cache.clear();
@@ -93,6 +97,7 @@ public class ZeptoRacerMidletTest {
         midlet.onCommand(launcher.LauncherMidlet.START, null);
         race = race(midlet);
         highscores.HighScores personal = race.highScoresFactory.getHighScores(race.layerManager.gameInfo)[0];
+        assertEquals(4, personal.records.size);
         assertEquals(time, ((highscores.TimeRecord) personal.records.get(0)).time);
         controller.pause().stop().destroy();
     }
