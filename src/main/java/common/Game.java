@@ -1,6 +1,9 @@
 package common;
 
-/** A per-frame rule of a race, by kind (17 the finish comparator, 16 the boost rule); this one does nothing. */
+/**
+ * A per-frame rule of a race, by kind (17 the finish comparator, 16 the boost rule); process does
+ * nothing here, boost is the boost rule's.
+ */
 public class Game {
     public final int kind;
     public final int value;
@@ -11,5 +14,15 @@ public class Game {
     }
 
     public void process(world.WorldLayerManager world) throws Exception {
+    }
+
+    /**
+     * The boost rule (kind 16): a car that uses nitrous is pushed forward to its top speed (a car
+     * faces away from its angle, so forward is a push against it).
+     */
+    public void boost(racing.RaceGame car) {
+        car.engineState.add(car.downShiftThreshold.value * 16, car.transmission.getPosition().angle,
+                (short) 0);
+        car.engineState.play(car.engineState.boostSound);
     }
 }

@@ -43,13 +43,19 @@ public final class Drops {
      * The counters of a ship whose drops start at index first of its collections.
      */
     public static Object[] counters(int first) {
-        final Weapon[] weapons = weapons();
+        return counters(first, weapons(), types());
+    }
+
+    /**
+     * The counters of the given weapons, each found by the type beside it, from index first on.
+     */
+    public static Object[] counters(int first, Weapon[] weapons, ItemType[] types) {
         final Object[] counters = new Object[first + weapons.length];
         for (int index = 0; index < weapons.length; index++) {
             final ItemCounter counter = new ItemCounter();
             counter.weapon = weapons[index];
             counter.info = new PickupInfo();
-            counter.info.type = types()[index];
+            counter.info.type = types[index];
             counters[first + index] = counter;
         }
         return counters;

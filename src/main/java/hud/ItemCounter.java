@@ -14,8 +14,13 @@ public final class ItemCounter extends parts.PartAction {
 
         public int maxLength = 3;
 
+        /** The value right-aligned in maxLength characters, the width the HUD measures. */
         public char[] toChars(final int value) {
-            return Integer.toString(value).toCharArray();
+            final String text = Integer.toString(value);
+            final char[] chars = new char[Math.max(maxLength, text.length())];
+            java.util.Arrays.fill(chars, ' ');
+            text.getChars(0, text.length(), chars, chars.length - text.length());
+            return chars;
         }
     }
 }

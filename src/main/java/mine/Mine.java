@@ -1,8 +1,13 @@
 package mine;
 
-public class Mine extends mines.Mine {
+/**
+ * A pooled mine of the space war, a layer of its world.
+ */
+public class Mine extends app.entity.Entity {
+
+    public final Object position;
 
     public Mine(Object position) {
-        super(position);
+        this.position = position;
     }
 }

@@ -17,4 +17,18 @@ public class PartAction extends effect.EffectResult {
         count--;
         return weapon.createSprite(params, x, y, z);
     }
+
+    /**
+     * A race's use of the item: the store of what it lets loose, which the race takes in.
+     */
+    @Override
+    public store.BaseStore apply(Hashtable bindings, int x, int y, int z) {
+        final store.BaseStore effect = new store.BaseStore(Integer.valueOf(0), Integer.valueOf(0),
+                new app.screen.ScreenContext());
+        final Element element = create(bindings, x, y, z);
+        if (element != null) {
+            effect.register(element);
+        }
+        return effect;
+    }
 }

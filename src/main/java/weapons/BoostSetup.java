@@ -1,6 +1,6 @@
 package weapons;
 
-/** The rule that boosts a car that picks up nitrous. */
+/** The rule that boosts a car that uses nitrous. */
 public final class BoostSetup {
     public static common.Game processor;
 

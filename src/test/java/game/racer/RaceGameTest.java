@@ -11,12 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import race.Racer;
 import racing.StartLightStrip;
 import racing.TrackState;
 
-/** The race, run as its canvas runs it: loaded by its loader, then frame by frame. */
+/** The race, run as its canvas runs it (real paint): loaded by its loader, then frame by frame. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RaceGameTest {
     private TrackState store;
     private RaceGame game;
@@ -95,6 +97,60 @@ public class RaceGameTest {
             assertTrue("rival " + i + " left the start", Math.abs(rival.originX - x[i]) + Math.abs(rival.originY - y[i]) > 100);
             assertTrue("rival " + i + " passed lane tiles", driver.target % driver.lane.size > 1);
         }
+    }
+
+    /** The player's car drives onto the drop; true once the drop has left the track. */
+    private boolean take(pickup.Pickup drop) throws Exception {
+        Racer player = store.racers[0];
+        player.moveTo(drop.x - player.offsetX, drop.y - player.offsetY);
+        game.process();
+        return !cleanup.ObjectRegistry.instance.objects.contains(drop);
+    }
+
+    /** Holds a special key until the player's car has used its item of the counter; the last element of the race. */
+    private Object use(int key, int counter) throws Exception {
+        game.keyPressed(key);
+        for (int frame = 0; frame < 40 && ((hud.ItemCounter) store.racers[0].collections[counter]).count > 0; frame++) {
+            Thread.sleep(20);
+            game.process();
+        }
+        game.keyReleased(key);
+        ObjectList elements = (ObjectList) store.primary;
+        return elements.items[elements.size - 1];
+    }
+
+    @Test
+    public void theCarTakesDropsOnTheTrackAndItsKeysFireAMissileLayAMineAndBoost() throws Exception {
+        game.startRace();
+        java.util.Vector lying = cleanup.ObjectRegistry.instance.objects;
+        assertTrue("drops lie on the lanes", lying.size() > 4);
+        Object[] drops = lying.toArray();
+        Racer player = store.racers[0];
+        assertTrue("taken off the track", take((pickup.Pickup) drops[0]));
+        assertEquals("a red missile", 1, ((hud.ItemCounter) player.collections[0]).count);
+        items.TrackItem missile = (items.TrackItem) use(screen.Screen.GAME_A, 0);
+        assertTrue("the special key lets the missile loose", missile instanceof missiles.Missile);
+        Racer rival = store.racers[1];
+        rival.moveTo(missile.x + missile.dx * 5 - rival.offsetX, missile.y + missile.dy * 5 - rival.offsetY);
+        for (int frame = 0; frame < 10 && rival.health.isAlive(); frame++) {
+            game.process();
+        }
+        assertTrue("the rival is hit", !rival.health.isAlive());
+        assertTrue("the missile is back in its pool", !((ObjectList) store.primary).contains(missile));
+
+        assertTrue(take((pickup.Pickup) drops[2]));
+        items.TrackItem mine = (items.TrackItem) use(screen.Screen.GAME_A, 2);
+        assertTrue("the mine lies where the car was", mine instanceof mines.Mine && mine.dx == 0 && mine.dy == 0);
+        Racer next = store.racers[2];
+        next.moveTo(mine.x - next.offsetX, mine.y - next.offsetY);
+        game.process();
+        assertTrue("a car that reaches the mine is hit", !next.health.isAlive());
+
+        assertTrue(take((pickup.Pickup) drops[3]));
+        timing.TimeValue speed = (timing.TimeValue) player.vehicle.secondarySpeed;
+        long before = speed.value;
+        use(screen.Screen.GAME_C, 3);
+        assertTrue("nitrous boosts the car", Math.abs(speed.value) > Math.abs(before) + 2000);
     }
 
     /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished; the player's time. */
