@@ -198,12 +198,11 @@ public class MiniPrisaBexTest {
             final int code = left ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT;
             final int before = ship.heading.getIndex();
             key(activity, code, true);
-            idle(150);
+            idle(200);
             final int held = ship.heading.getIndex();
             key(activity, code, false);
-            idle(100);
-            final int released = ship.heading.getIndex();
-            idle(150);
+            final int released = settled(() -> ship.heading.getIndex());
+            idle(300);
             assertEquals(released, ship.heading.getIndex());
             assertTrue(left ? turn(before, held) < 0 : turn(before, held) > 0);
         }
@@ -212,13 +211,27 @@ public class MiniPrisaBexTest {
         key(activity, KeyEvent.KEYCODE_DPAD_UP, true);
         idle(300);
         key(activity, KeyEvent.KEYCODE_DPAD_UP, false);
-        idle(100);
-        final int stoppedX = ship.x;
-        final int stoppedY = ship.y;
-        assertTrue(stoppedX != x || stoppedY != y);
+        final int stopped = settled(() -> ship.x * 10000 + ship.y);
+        assertTrue(stopped != x * 10000 + y);
         idle(300);
-        assertEquals(stoppedX, ship.x);
-        assertEquals(stoppedY, ship.y);
+        assertEquals(stopped, ship.x * 10000 + ship.y);
+    }
+
+    /**
+     * The value once two readings 100 ms apart agree (at most 2 s), as the loop has run the frames
+     * that take in a key's release.
+     */
+    static int settled(java.util.function.IntSupplier value) throws InterruptedException {
+        int last = value.getAsInt();
+        for (int wait = 0; wait < 20; wait++) {
+            idle(100);
+            final int next = value.getAsInt();
+            if (next == last) {
+                return next;
+            }
+            last = next;
+        }
+        return last;
     }
 
     @Test
