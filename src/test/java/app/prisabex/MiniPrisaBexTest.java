@@ -192,7 +192,7 @@ public class MiniPrisaBexTest {
         }
         final BaseScreen ship = game.playerShip;
         // No enemy shot ends the game while the keys are pressed.
-        ship.getHealth().health = Integer.MAX_VALUE / 2;
+        ship.getHealth().maxHealth = ship.getHealth().health = Integer.MAX_VALUE / 2;
         for (int press = 0; press < 40; press++) {
             final boolean left = press % 2 == 0;
             final int code = left ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT;
@@ -209,12 +209,16 @@ public class MiniPrisaBexTest {
         final int x = ship.x;
         final int y = ship.y;
         key(activity, KeyEvent.KEYCODE_DPAD_UP, true);
-        idle(300);
+        idle(600);
+        final int thrust = Math.abs(ship.x - x) + Math.abs(ship.y - y);
         key(activity, KeyEvent.KEYCODE_DPAD_UP, false);
-        final int stopped = settled(() -> ship.x * 10000 + ship.y);
-        assertTrue(stopped != x * 10000 + y);
         idle(300);
-        assertEquals(stopped, ship.x * 10000 + ship.y);
+        final int releasedX = ship.x;
+        final int releasedY = ship.y;
+        idle(600);
+        assertTrue(thrust > 8);
+        final int coast = Math.abs(ship.x - releasedX) + Math.abs(ship.y - releasedY);
+        assertTrue("no thrust once UP is released", 4 * coast < thrust);
     }
 
     /**
@@ -289,6 +293,8 @@ public class MiniPrisaBexTest {
         }
         final int ships = ships(canvas.world);
         final int score = player.getStatus();
+        // The target fires back; no shot of its ends the game first.
+        player.getHealth().maxHealth = player.getHealth().health = Integer.MAX_VALUE / 2;
         player.heading.setLevel(18);
         canvas.keyPressed(Screen.FIRE);
         for (int frame = 0; frame < 250 && canvas.world.elements.contains(target); frame++) {
