@@ -51,12 +51,12 @@ public final class RaceItem extends h2.Weapon {
         final int centreX = car.originX + car.offsetX;
         final int centreY = car.originY + car.offsetY;
         if (kind == 2) {
-            return ((TrackItem) mines.MinePool.POOL.next())
-                    .launch(car, writer, centreX, centreY, 0, 0, -1);
+            return new TrackItem(mines.MinePool.POOL.next(), car, writer, centreX, centreY, 0, 0,
+                    -1);
         }
         // A car faces away from its angle (degrees, y up).
         final double angle = Math.toRadians(car.transmission.getPosition().angle);
-        return ((TrackItem) missiles.MissilePool.POOL.next()).launch(car, writer, centreX, centreY,
+        return new TrackItem(missiles.MissilePool.POOL.next(), car, writer, centreX, centreY,
                 (int) Math.round(-Math.cos(angle) * 12), (int) Math.round(Math.sin(angle) * 12),
                 60);
     }

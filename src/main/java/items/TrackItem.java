@@ -11,27 +11,26 @@ import store.BaseStore;
 import vector.anim.CharWriter;
 
 /**
- * A race item let loose on the track, at x, y: a missile flies on by dx, dy a frame for frames
- * frames, a mine (frames below 0) lies where it was laid. The first car other than the one that let
- * it loose that it reaches is hit through the car's own health; the item is then done and back in
- * its pool.
+ * A race item let loose on the track, at x, y: the missile or mine taken from its pool (pooled). A
+ * missile flies on by dx, dy a frame for frames frames, a mine (frames below 0) lies where it was
+ * laid. The first car other than the one that let it loose that it reaches is hit through the car's
+ * own health; the item is then done and leaves the race.
  */
-public class TrackItem extends Element implements layer.Entity {
+public class TrackItem extends Element {
 
-    public racing.RaceGame car;
-    public CharWriter writer;
+    public final Object pooled;
+    public final racing.RaceGame car;
+    public final CharWriter writer;
     public int x;
     public int y;
-    public int dx;
-    public int dy;
+    public final int dx;
+    public final int dy;
     public int frames;
 
-    public TrackItem() {
+    public TrackItem(Object pooled, racing.RaceGame car, CharWriter writer, int x, int y, int dx,
+            int dy, int frames) {
         super(new geom.Bounds(new geometry.Point(), 20, 20), new ownership.Owner());
-    }
-
-    public TrackItem launch(racing.RaceGame car, CharWriter writer, int x, int y, int dx, int dy,
-            int frames) {
+        this.pooled = pooled;
         this.car = car;
         this.writer = writer;
         this.x = x;
@@ -39,7 +38,6 @@ public class TrackItem extends Element implements layer.Entity {
         this.dx = dx;
         this.dy = dy;
         this.frames = frames;
-        return this;
     }
 
     @Override

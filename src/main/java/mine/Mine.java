@@ -1,13 +1,8 @@
 package mine;
 
-/**
- * A pooled mine of the space war, a layer of its world.
- */
-public class Mine extends app.entity.Entity {
-
-    public final Object position;
+public class Mine extends mines.Mine {
 
     public Mine(Object position) {
-        this.position = position;
+        super(position);
     }
 }

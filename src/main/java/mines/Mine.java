@@ -1,9 +1,9 @@
 package mines;
 
 /**
- * A pooled mine of the race; laid, it lies where it was dropped as a track item.
+ * A pooled mine, dropped where it lies.
  */
-public class Mine extends items.TrackItem {
+public class Mine extends app.entity.Entity {
 
     public final Object position;
 

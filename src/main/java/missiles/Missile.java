@@ -1,7 +1,7 @@
 package missiles;
 
-/** A missile of the pool, at a point of the track; let loose, it flies as a track item. */
-public final class Missile extends items.TrackItem {
+/** A missile of the pool, at a point of the track. */
+public final class Missile implements layer.Entity {
     public final geometry.Point3 position;
 
     public Missile(geometry.Point3 position) {

@@ -129,7 +129,7 @@ public class RaceGameTest {
         assertTrue("taken off the track", take((pickup.Pickup) drops[0]));
         assertEquals("a red missile", 1, ((hud.ItemCounter) player.collections[0]).count);
         items.TrackItem missile = (items.TrackItem) use(screen.Screen.GAME_A, 0);
-        assertTrue("the special key lets the missile loose", missile instanceof missiles.Missile);
+        assertTrue("the special key lets the missile loose", missile.pooled instanceof missiles.Missile);
         Racer rival = store.racers[1];
         rival.moveTo(missile.x + missile.dx * 5 - rival.offsetX, missile.y + missile.dy * 5 - rival.offsetY);
         for (int frame = 0; frame < 10 && rival.health.isAlive(); frame++) {
@@ -140,7 +140,7 @@ public class RaceGameTest {
 
         assertTrue(take((pickup.Pickup) drops[2]));
         items.TrackItem mine = (items.TrackItem) use(screen.Screen.GAME_A, 2);
-        assertTrue("the mine lies where the car was", mine instanceof mines.Mine && mine.dx == 0 && mine.dy == 0);
+        assertTrue("the mine lies where the car was", mine.pooled instanceof mines.Mine && mine.dx == 0 && mine.dy == 0);
         Racer next = store.racers[2];
         next.moveTo(mine.x - next.offsetX, mine.y - next.offsetY);
         game.process();
