@@ -18,11 +18,11 @@ public class Game {
 
     /**
      * The boost rule (kind 16): a car that uses nitrous is pushed forward to its top speed (a car
-     * faces away from its angle, so forward is a push against it).
+     * faces away from its angle, read as send reads it, so forward is a push against it).
      */
     public void boost(racing.RaceGame car) {
-        car.engineState.add(car.downShiftThreshold.value * 16, car.transmission.getPosition().angle,
-                (short) 0);
+        car.engineState.add(car.downShiftThreshold.value * 16,
+                (short) -car.transmission.getPosition().angle, (short) 0);
         car.engineState.play(car.engineState.boostSound);
     }
 }

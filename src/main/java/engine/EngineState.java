@@ -5,7 +5,8 @@ import timing.TimeValue;
 
 /**
  * A car's engine: its velocity (primarySpeed x, secondarySpeed y, in 1/2048 pixel per tick), at
- * most maxSpeed long, and the sounds it plays. Angles are degrees, 0 right and 90 up.
+ * most maxSpeed long, and the sounds it plays. Angles are degrees on the screen's axes, 0 right
+ * and 90 down.
  */
 public class EngineState extends BaseEngine {
     public final int maxSpeed;
@@ -23,16 +24,20 @@ public class EngineState extends BaseEngine {
     }
 
     /**
-     * Pushes by amount (at most maxAcceleration) along angle + offset: a car faces away from its
-     * angle, so the throttle sends negative amounts and the brake positive ones.
+     * Pushes a car by amount (at most maxAcceleration) along -(angle + offset): a car's angle is
+     * read with y up and a car faces away from it (it heads 540 - angle on the screen), so the
+     * throttle sends negative amounts and the brake positive ones.
      */
     public void send(long amount, short angle, short offset) {
-        push(Math.max(-maxAcceleration, Math.min(maxAcceleration, amount)), angle + offset);
+        push(Math.max(-maxAcceleration, Math.min(maxAcceleration, amount)), -(angle + offset));
     }
 
-    /** Adds amount along angle + offset (degrees, 0 right, 90 up). */
+    /**
+     * Adds amount along angle. The offset (the 90 that the space war passes beside its angles, as
+     * it does to its shots, which go along the angle alone) is not added.
+     */
     public void add(long amount, short angle, short offset) {
-        push(amount, angle + offset);
+        push(amount, angle);
     }
 
     private void push(long amount, int degrees) {
@@ -40,7 +45,7 @@ public class EngineState extends BaseEngine {
         TimeValue x = (TimeValue) primarySpeed;
         TimeValue y = (TimeValue) secondarySpeed;
         x.value += amount * AngleTable.INSTANCE.cos[a] / 10000;
-        y.value -= amount * AngleTable.INSTANCE.sin[a] / 10000;
+        y.value += amount * AngleTable.INSTANCE.sin[a] / 10000;
         long length = (long) Math.sqrt((double) x.value * x.value + (double) y.value * y.value);
         if (length > maxSpeed) {
             x.value = x.value * maxSpeed / length;

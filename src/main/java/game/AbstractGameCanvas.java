@@ -23,6 +23,8 @@ import displaychange.DisplayChangeEvent;
 import event.GestureData;
 import event.GestureListener;
 
+import game.level.BaseScreen;
+
 import h1.GameFlags;
 
 import holder.Holder;
@@ -126,6 +128,25 @@ public abstract class AbstractGameCanvas extends Screen implements Runnable, Lev
             world.process();
         }
     };
+    /**
+     * Play stopped (onStop while playing): no frame runs, but the played ships still take their
+     * keys, so that a key can resume play (onResume).
+     */
+    public final Processor stoppedProcessor = new Processor() {
+        public void process(World world) throws Exception {
+            for (int index = 0; index < world.processors.length; index++) {
+                if (world.processors[index] instanceof InputProcessor) {
+                    world.processors[index].process(world);
+                }
+            }
+            for (int index = 0; index < world.players.size; index++) {
+                final Object player = world.players.items[index];
+                if (player instanceof BaseScreen) {
+                    ((BaseScreen) player).drawEntities((LayerManager) world);
+                }
+            }
+        }
+    };
     public volatile Processor activeProcessor = idleProcessor;
     public ColorPainter menuPainter;
     public ColorPainter mainMenu;
@@ -202,12 +223,15 @@ public abstract class AbstractGameCanvas extends Screen implements Runnable, Lev
 
     public void onStop() {
         running = false;
-        activeProcessor = idleProcessor;
+        activeProcessor = gameState == GameState.playing ? stoppedProcessor : idleProcessor;
     }
 
     public void onResume() {
         if (gameState == menuState) {
             setScreenState(GameState.playing);
+        } else if (activeProcessor == stoppedProcessor) {
+            running = true;
+            activeProcessor = gameProcessor;
         }
     }
 

@@ -22,7 +22,7 @@ public class MissileFactory extends ControlParams implements ProjectileFactory {
     }
 
     public int getY() {
-        return ship.y - (int) (Math.sin(Math.toRadians(ship.heading.angle.angle)) * ship.offsetY) - 2;
+        return ship.y + (int) (Math.sin(Math.toRadians(ship.heading.angle.angle)) * ship.offsetY) - 2;
     }
 
     public int getZ() {

@@ -5,7 +5,7 @@ import app.explosion.ExplosionSprite;
 import config.ShotConfig;
 
 /**
- * How a pooled effect moves: started with an angle (degrees, 0 right, 90 up), it carries the
+ * How a pooled effect moves: started with an angle (degrees, 0 right, 90 down), it carries the
  * sprite along at its shot speed each frame until the sprite explodes.
  */
 public class EffectHost {
@@ -28,7 +28,7 @@ public class EffectHost {
         }
         final int speed = ((ShotConfig) sprite.timing).speed;
         fractionX += (long) (Math.cos(Math.toRadians(angle)) * speed);
-        fractionY -= (long) (Math.sin(Math.toRadians(angle)) * speed);
+        fractionY += (long) (Math.sin(Math.toRadians(angle)) * speed);
         final int dx = (int) (fractionX / 1000);
         final int dy = (int) (fractionY / 1000);
         fractionX -= dx * 1000L;

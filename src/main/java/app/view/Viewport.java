@@ -5,7 +5,7 @@ import app.value.IntValue;
 
 /**
  * A width by height view whose origin moves: update moves it by speed along angle (degrees, 0 =
- * right, 90 = up). offsetStart and offsetEnd bound it.
+ * right, 90 = down). offsetStart and offsetEnd bound it.
  */
 public class Viewport {
 
@@ -25,6 +25,6 @@ public class Viewport {
     public void update(short speed, short angle, short n) {
         double radians = Math.toRadians(AngleTable.instance.get(angle).value);
         originX.value += (int) Math.round(speed * Math.cos(radians));
-        originY.value -= (int) Math.round(speed * Math.sin(radians));
+        originY.value += (int) Math.round(speed * Math.sin(radians));
     }
 }

@@ -176,7 +176,7 @@ public abstract class BaseScreen extends LevelEventListener
         this.image = (BaseShape) transformer.transform(factory.createRenderer());
         this.heading = this.player = this.animation = new BaseAnimation(Angle.fromShort((short) 10));
         this.heading.cursor = new Counter(36);
-        this.heading.setLevel(group == Groups.instance.players ? 18 : 0);
+        this.heading.setLevel(group == Groups.instance.players ? 0 : 18);
         this.baseAnimation = this.heading;
         this.movement = new Velocity(speed.forwardRate, speed.reverseRate);
         this.timeline = this.nextTimeline = this.currentAnimation = this.deathAnimation =
@@ -368,12 +368,18 @@ public abstract class BaseScreen extends LevelEventListener
             ((CharWriter) timeline).draw(graphics, x - 15, y - 15);
             return;
         }
-        image.setFrame(heading.getIndex() % Math.max(1, image.getFrameCount()));
+        image.setFrame(frameOf(image.getFrameCount()));
         image.draw(graphics, posX, posY);
         if (mode < drawers.length && drawers[mode] != null) {
-            drawers[mode].setFrame(heading.getIndex() % Math.max(1, drawers[mode].getFrameCount()));
+            drawers[mode].setFrame(frameOf(drawers[mode].getFrameCount()));
             drawers[mode].draw(graphics, posX, posY);
         }
+    }
+
+    /** Of count frames turning as the heading's steps do, the one nearest the heading. */
+    public int frameOf(int count) {
+        final int steps = heading.getSize();
+        return (heading.getIndex() * Math.max(1, count) + steps / 2) / steps % Math.max(1, count);
     }
 
     @Override

@@ -34,6 +34,7 @@ public class BaseAnimation extends BaseShape implements Indexed {
 
     public void seek(int index) {
         cursor.seek(index);
+        angle.setStep(cursor.index);
     }
 
     public int getSize() {
@@ -95,7 +96,6 @@ public class BaseAnimation extends BaseShape implements Indexed {
     public void setLevel(int level) {
         int count = Math.max(getSize(), 1);
         seek(((level % count) + count) % count);
-        angle.setStep(cursor.index);
     }
 
     public int getCount() {

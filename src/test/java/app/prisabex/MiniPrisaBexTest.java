@@ -177,22 +177,29 @@ public class MiniPrisaBexTest {
         return ((to - from) % 36 + 54) % 36 - 18;
     }
 
-    @Test
-    public void manyKeyPressesLeaveTheShipSteerableAndTheLoopRunning() throws Exception {
+    /**
+     * A level of the vector mode started through the activity's keys, its played ship outlasting
+     * the enemy fire.
+     */
+    MiniPrisaBexCanvas playing() throws Exception {
         final CanvasHost host = title(MiniPrisaBexVectorArcadeActivity.class);
-        final Activity activity = (Activity) started.get();
         for (int fire = 0; fire < 2; fire++) {
-            key(activity, KeyEvent.KEYCODE_DPAD_CENTER, true);
-            key(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+            key((Activity) started.get(), KeyEvent.KEYCODE_DPAD_CENTER, true);
+            key((Activity) started.get(), KeyEvent.KEYCODE_DPAD_CENTER, false);
             idle(500);
         }
         final MiniPrisaBexCanvas game = (MiniPrisaBexCanvas) host.getShown();
         for (int wait = 0; wait < 600 && game.gameState != GameState.playing; wait++) {
             idle(100);
         }
-        final BaseScreen ship = game.playerShip;
-        // No enemy shot ends the game while the keys are pressed.
-        ship.getHealth().maxHealth = ship.getHealth().health = Integer.MAX_VALUE / 2;
+        game.playerShip.getHealth().maxHealth = game.playerShip.getHealth().health = Integer.MAX_VALUE / 2;
+        return game;
+    }
+
+    @Test
+    public void manyKeyPressesLeaveTheShipSteerableAndTheLoopRunning() throws Exception {
+        final BaseScreen ship = playing().playerShip;
+        final Activity activity = (Activity) started.get();
         for (int press = 0; press < 40; press++) {
             final boolean left = press % 2 == 0;
             final int code = left ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT;
@@ -219,6 +226,78 @@ public class MiniPrisaBexTest {
         assertTrue(thrust > 8);
         final int coast = Math.abs(ship.x - releasedX) + Math.abs(ship.y - releasedY);
         assertTrue("no thrust once UP is released", 4 * coast < thrust);
+    }
+
+    /** The screen direction of a move, degrees with y down (clockwise). */
+    static double direction(int dx, int dy) {
+        return Math.toDegrees(Math.atan2(dy, dx));
+    }
+
+    /** The turn from one direction to another, -180 to 180 degrees (clockwise above 0). */
+    static double apart(double from, double to) {
+        return ((to - from) % 360 + 540) % 360 - 180;
+    }
+
+    @Test
+    public void rightTurnsTheShipClockwiseAndUpThrustsAndDrawsItTheWayItsShotsLeave() throws Exception {
+        final MiniPrisaBexCanvas game = playing();
+        final BaseScreen ship = game.playerShip;
+        final Activity activity = (Activity) started.get();
+        double last = -90;
+        for (int turn = 0; turn < 3; turn++) {
+            idle(1500);
+            final int x = ship.x;
+            final int y = ship.y;
+            key(activity, KeyEvent.KEYCODE_DPAD_UP, true);
+            idle(400);
+            key(activity, KeyEvent.KEYCODE_DPAD_UP, false);
+            final double thrust = direction(ship.x - x, ship.y - y);
+            final java.util.Set<Object> before = new java.util.HashSet<>();
+            for (int index = 0; index < game.world.elements.size; index++) {
+                before.add(game.world.elements.items[index]);
+            }
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER, true);
+            idle(100);
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER, false);
+            ExplosionEffect shot = null;
+            for (int index = 0; index < game.world.elements.size; index++) {
+                final Object element = game.world.elements.items[index];
+                if (element instanceof ExplosionEffect && !before.contains(element) && ((ExplosionEffect) element).level == ship) {
+                    shot = (ExplosionEffect) element;
+                }
+            }
+            final int shotX = shot.posX;
+            final int shotY = shot.posY;
+            idle(200);
+            final double fired = direction(shot.posX - shotX, shot.posY - shotY);
+            assertTrue("thrust " + thrust + ", shots " + fired, Math.abs(apart(thrust, fired)) < 15);
+            // The played ship starts facing the level ships above it; each RIGHT turns it clockwise.
+            assertTrue("from " + last + " to " + fired, turn == 0 ? Math.abs(apart(last, fired)) < 10 : apart(last, fired) > 10);
+            ship.draw(Image.create(320, 480).graphics);
+            final int[] tip = ((vector.anim.MorphingShape) ship.image).frames[ship.image.getFrame()][0];
+            assertTrue("drawn " + ship.image.getFrame(), Math.abs(apart(direction(tip[0] - 10, tip[1] - 10), fired)) < 25);
+            last = fired;
+            key(activity, KeyEvent.KEYCODE_DPAD_RIGHT, true);
+            idle(150);
+            key(activity, KeyEvent.KEYCODE_DPAD_RIGHT, false);
+        }
+    }
+
+    @Test
+    public void poundPausesAndResumesPlayAndAfterSevenFireResumesIt() throws Exception {
+        final BaseScreen ship = playing().playerShip;
+        final Activity activity = (Activity) started.get();
+        final int[] keys = {KeyEvent.KEYCODE_POUND, KeyEvent.KEYCODE_POUND, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_DPAD_CENTER};
+        for (int press = 0; press < keys.length; press++) {
+            key(activity, keys[press], true);
+            idle(100);
+            key(activity, keys[press], false);
+            // The ship takes one pause toggle in 600 ms.
+            idle(700);
+            final long frame = ship.input.timestamp;
+            idle(300);
+            assertEquals("frames run after key " + press, press % 2 == 1, ship.input.timestamp != frame);
+        }
     }
 
     /**
@@ -254,7 +333,7 @@ public class MiniPrisaBexTest {
                 final Object element = canvas.world.elements.items[index];
                 if (element instanceof LevelScreen && element != player) {
                     ((LevelScreen) element).setBounds(player.x, player.y - 60);
-                    ((LevelScreen) element).heading.setLevel(0);
+                    ((LevelScreen) element).heading.setLevel(18);
                 }
             }
             canvas.process();
@@ -295,7 +374,7 @@ public class MiniPrisaBexTest {
         final int score = player.getStatus();
         // The target fires back; no shot of its ends the game first.
         player.getHealth().maxHealth = player.getHealth().health = Integer.MAX_VALUE / 2;
-        player.heading.setLevel(18);
+        player.heading.setLevel(0);
         canvas.keyPressed(Screen.FIRE);
         for (int frame = 0; frame < 250 && canvas.world.elements.contains(target); frame++) {
             target.setBounds(player.x, player.y - 60);

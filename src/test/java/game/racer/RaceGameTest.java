@@ -150,7 +150,7 @@ public class RaceGameTest {
         timing.TimeValue speed = (timing.TimeValue) player.vehicle.secondarySpeed;
         long before = speed.value;
         use(screen.Screen.GAME_C, 3);
-        assertTrue("nitrous boosts the car", Math.abs(speed.value) > Math.abs(before) + 2000);
+        assertTrue("nitrous boosts the car up the first straight", speed.value < before - 2000);
     }
 
     /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished; the player's time. */
