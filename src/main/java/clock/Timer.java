@@ -2,7 +2,8 @@ package clock;
 
 /**
  * A timer started by start(): isExpired once value ms have passed since the last start or expiry
- * (then it starts again); isPressed once the ms given to the constructor have passed since start.
+ * (then it starts again); isPressed reports a key at most once in the ms given to the constructor:
+ * once they have passed since the last start or report (then it starts again).
  */
 public class Timer extends timing.TimeDelay {
     public int value;
@@ -17,7 +18,7 @@ public class Timer extends timing.TimeDelay {
     }
 
     public boolean isPressed(Object key) {
-        return isDone();
+        return isReady();
     }
 
     public boolean isExpired() {

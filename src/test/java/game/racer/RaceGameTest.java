@@ -153,6 +153,24 @@ public class RaceGameTest {
         assertTrue("nitrous boosts the car up the first straight", speed.value < before - 2000);
     }
 
+    @Test
+    public void oneShortPressOfAnItemKeySpendsOneOfTheItemsHeld() throws Exception {
+        game.startRace();
+        Object[] drops = cleanup.ObjectRegistry.instance.objects.toArray();
+        assertTrue(take((pickup.Pickup) drops[0]) && take((pickup.Pickup) drops[1]));
+        // The item keys' 300 ms timer has run since the car was built; the press lasts 160 ms.
+        Thread.sleep(300);
+        game.keyPressed(screen.Screen.GAME_A);
+        for (int frame = 0; frame < 8; frame++) {
+            Thread.sleep(20);
+            game.process();
+        }
+        game.keyReleased(screen.Screen.GAME_A);
+        game.process();
+        Object[] held = store.racers[0].collections;
+        assertEquals(1, ((hud.ItemCounter) held[0]).count + ((hud.ItemCounter) held[1]).count);
+    }
+
     /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished; the player's time. */
     static long finish(RaceGame game, TrackState store) throws Exception {
         game.startRace();
