@@ -307,7 +307,7 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
     public void draw(GraphicsContext g) {
     }
 
-    /** The player's laps and time while racing. */
+    /** The player's laps and time while racing, the items held under them. */
     public void paintHud(GraphicsContext g) {
         store.BaseStore store = (store.BaseStore) layerManager;
         if (gameState == GameState.PLAYING && store.racers.length > 0) {
@@ -315,6 +315,7 @@ public abstract class BaseGame extends screen.Screen implements engine.GameScene
             g.setColor(layerManager.foregroundColor.rgb);
             g.drawString("Lap " + Math.min(player.lapCounter.count + 1, player.lapCounter.limit + 1) + "/"
                     + (player.lapCounter.limit + 1) + "  " + timing.RaceTimer.format(player.timer.elapsed), 2, 2, 20);
+            player.soundQueue.paintItems(g, 2, 4 + g.getFont().getHeight());
         }
     }
 

@@ -21,6 +21,11 @@ public abstract class Weapon {
         this.image = image;
     }
 
+    /** The drawing of its icon, or null where it has none. */
+    public CharWriter getIcon() {
+        return icon != null ? icon.image : null;
+    }
+
     public abstract int getFrameCount();
 
     public abstract Element createSprite(Hashtable params, int x, int y, int z);

@@ -37,6 +37,8 @@ import pickup.PickupInfo;
 import pickup.PickupTypes;
 import pickup.SpecialPickup;
 
+import platform.GraphicsContext;
+
 import position.Offset;
 import position.Transition;
 
@@ -52,6 +54,8 @@ import strings.Strings;
 import text.TextStyle;
 
 import time.TimeDelta;
+
+import vector.anim.CharWriter;
 
 /**
  * kind fixes what target holds: 0 an Offset, 1 a LevelEventListener, 2 a RaceGame, 3 a Transition,
@@ -131,6 +135,26 @@ public final class SoundQueue implements InputHandler {
         }
 
         return null;
+    }
+
+    /**
+     * The HUD of the items held: each counter with a count above 0, in findNthActive's order, from
+     * x on: its weapon's icon (a 20 by 20 image) where it has one, then its text, width wide, in
+     * the HUD's colour.
+     */
+    public final void paintItems(final GraphicsContext graphics, int x, final int y) {
+        final int color = graphics.getColor();
+        ItemCounter counter;
+        for (int nth = 0; (counter = findNthActive(nth)) != null; nth++) {
+            final CharWriter icon = counter.weapon.getIcon();
+            if (icon != null) {
+                icon.draw(graphics, x, y);
+                x += 20;
+            }
+            graphics.setColor(color);
+            graphics.drawChars(counter.text, counter.text.length, x, y, 20);
+            x += counter.width;
+        }
     }
 
     public SoundQueue(LevelEventListener levelEventListener, int index)

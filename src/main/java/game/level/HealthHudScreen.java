@@ -302,6 +302,7 @@ public final class HealthHudScreen extends GameScene
 		lifeSprite.draw(canvas);
 		scoreMeter.draw(canvas);
 		comboMeter.draw(canvas);
+		soundQueue.paintItems(canvas, 2, 50);
 
 		super.draw(canvas);
 	}

@@ -171,6 +171,23 @@ public class RaceGameTest {
         assertEquals(1, ((hud.ItemCounter) held[0]).count + ((hud.ItemCounter) held[1]).count);
     }
 
+    @Test
+    public void theHudPaintsTheTextOfAnItemHeldAfterItsIcon() throws Exception {
+        game.startRace();
+        assertTrue(take((pickup.Pickup) cleanup.ObjectRegistry.instance.objects.firstElement()));
+        graphics.Image image = graphics.Image.create(320, 480);
+        game.overlayLayer.paint(image.graphics);
+        // The items' row is under the lap line; the red missile's icon is 20 wide, its text after it.
+        int top = 4 + image.graphics.getFont().getHeight();
+        int painted = 0;
+        for (int x = 22; x < 22 + ((hud.ItemCounter) store.racers[0].collections[0]).width; x++) {
+            for (int y = top; y < top + image.graphics.getFont().getHeight(); y++) {
+                painted += image.bitmap.getPixel(x, y) != 0 ? 1 : 0;
+            }
+        }
+        assertTrue("the count held is painted", painted > 0);
+    }
+
     /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished; the player's time. */
     static long finish(RaceGame game, TrackState store) throws Exception {
         game.startRace();
