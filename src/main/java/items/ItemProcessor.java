@@ -66,7 +66,7 @@ public final class ItemProcessor extends common.Game {
         final java.util.Vector lying = ObjectRegistry.instance.objects;
         lying.removeAllElements();
         final TrackController pool = pickups.PickupPool.POOL;
-        final ObjectList records = app.spawn.SpawnTable.instance.records;
+        final ObjectList records = support.GameHelper.records;
         final ObjectList lanes =
                 (ObjectList) app.map.path.PathRegistry.shared.paths.get(store.map.table.index);
         final int half = store.map.info.cellSize.width / 2;

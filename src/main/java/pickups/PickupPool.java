@@ -3,7 +3,7 @@ package pickups;
 import app.race.TrackController;
 
 /**
- * The prebuilt pickups: value counts them out, store holds them.
+ * The racer's prebuilt pickups: value counts them out, store holds them.
  */
 public final class PickupPool {
 

@@ -10,6 +10,9 @@ import pickup.PickupTypes;
 
 /** Helpers of the race screen. */
 public final class GameHelper {
+    /** The race's spawn records, apart from the space war's (app.spawn.SpawnTable). */
+    public static final ObjectList records = new ObjectList();
+
     public static void applyColor(platform.GraphicsContext g, colors.BasicColor color) {
         g.setColor(color.rgb);
     }
@@ -19,7 +22,6 @@ public final class GameHelper {
      * a pickup of the counted type that adds to the car's counter of that item.
      */
     public static void addDrops() {
-        final ObjectList records = app.spawn.SpawnTable.instance.records;
         records.clear();
         final PickupTypes types = PickupTypes.instance;
         final ItemType[] counted = {types.first, types.second, types.third, types.fourth};

@@ -87,7 +87,7 @@ public class MiniPrisaBexTest {
     /**
      * A played level of the given mode, built as START builds it, its loading done.
      */
-    static MiniPrisaBexCanvas level(int mode) throws Exception {
+    public static MiniPrisaBexCanvas level(int mode) throws Exception {
         final GameMidlet midlet = new GameMidlet(mode);
         final app.loader.LevelInputHandler loader = midlet.createInputHandler();
         loader.handleEvent(midlet, LoadPriority.INSTANCE.initial.value);

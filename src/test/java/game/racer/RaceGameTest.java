@@ -188,6 +188,22 @@ public class RaceGameTest {
         assertTrue("the count held is painted", painted > 0);
     }
 
+    @Test
+    public void aRaceAfterASpaceWarLevelLaysTheRacersFourItemKinds() throws Exception {
+        // The racer's setup has run in this process (setUp); then the space war's first level.
+        setup.Configurables.instance.changed = true;
+        app.prisabex.MiniPrisaBexTest.level(0);
+        setUp();
+        java.util.HashSet kinds = new java.util.HashSet();
+        for (Object drop : cleanup.ObjectRegistry.instance.objects) {
+            assertTrue("from the racer's pool", drop instanceof pickups.Pickup);
+            kinds.add(((pickup.Pickup) drop).getType());
+        }
+        pickup.PickupTypes types = pickup.PickupTypes.instance;
+        assertEquals(new java.util.HashSet(java.util.Arrays.asList(types.first, types.second, types.third,
+                types.fourth)), kinds);
+    }
+
     /** Every car is put on its lane's tiles in turn, as driving them would, until all have finished; the player's time. */
     static long finish(RaceGame game, TrackState store) throws Exception {
         game.startRace();
