@@ -86,8 +86,11 @@ public class MidletActivityTest {
         assertEquals(CanvasHost.TITLE, midlet.host.state);
         assertTrue(framesInASecond() > 3);
         final int[] pixels = new int[midlet.display.frame.getWidth() * midlet.display.frame.getHeight()];
-        midlet.display.frame.getPixels(pixels, 0, midlet.display.frame.getWidth(), 0, 0,
-            midlet.display.frame.getWidth(), midlet.display.frame.getHeight());
+        // Read between two frames: the loop clears the frame to black before it paints.
+        synchronized (midlet.display) {
+            midlet.display.frame.getPixels(pixels, 0, midlet.display.frame.getWidth(), 0, 0,
+                midlet.display.frame.getWidth(), midlet.display.frame.getHeight());
+        }
         boolean painted = false;
         for (int index = 0; index < pixels.length && !painted; index++) {
             painted = (pixels[index] & 0xFFFFFF) != 0;
