@@ -10,6 +10,13 @@ public final class ItemCounter extends parts.PartAction {
     public Formatter formatter = new Formatter();
     public int width;
 
+    /** Lets one item loose; the text shows the count left, as pickUp shows the count added. */
+    @Override
+    public app.widget.Element create(java.util.Hashtable params, int x, int y, int z) {
+        text = formatter.toChars(count - 1);
+        return super.create(params, x, y, z);
+    }
+
     public static final class Formatter {
 
         public int maxLength = 3;

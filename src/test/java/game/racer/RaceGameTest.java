@@ -153,39 +153,55 @@ public class RaceGameTest {
         assertTrue("nitrous boosts the car up the first straight", speed.value < before - 2000);
     }
 
+    /** A short press of a key: the item keys' 300 ms timer runs out first, the press lasts 160 ms. */
+    private void press(int key) throws Exception {
+        Thread.sleep(300);
+        game.keyPressed(key);
+        for (int frame = 0; frame < 8; frame++) {
+            Thread.sleep(20);
+            game.process();
+        }
+        game.keyReleased(key);
+        game.process();
+    }
+
     @Test
     public void oneShortPressOfAnItemKeySpendsOneOfTheItemsHeld() throws Exception {
         game.startRace();
         Object[] drops = cleanup.ObjectRegistry.instance.objects.toArray();
         assertTrue(take((pickup.Pickup) drops[0]) && take((pickup.Pickup) drops[1]));
-        // The item keys' 300 ms timer has run since the car was built; the press lasts 160 ms.
-        Thread.sleep(300);
-        game.keyPressed(screen.Screen.GAME_A);
-        for (int frame = 0; frame < 8; frame++) {
-            Thread.sleep(20);
-            game.process();
-        }
-        game.keyReleased(screen.Screen.GAME_A);
-        game.process();
+        press(screen.Screen.GAME_A);
         Object[] held = store.racers[0].collections;
         assertEquals(1, ((hud.ItemCounter) held[0]).count + ((hud.ItemCounter) held[1]).count);
     }
 
-    @Test
-    public void theHudPaintsTheTextOfAnItemHeldAfterItsIcon() throws Exception {
-        game.startRace();
-        assertTrue(take((pickup.Pickup) cleanup.ObjectRegistry.instance.objects.firstElement()));
+    /** The pixels of the HUD's first item text: the items' row is under the lap line, after a 20 wide icon. */
+    private int[] firstItemText() {
         graphics.Image image = graphics.Image.create(320, 480);
         game.overlayLayer.paint(image.graphics);
-        // The items' row is under the lap line; the red missile's icon is 20 wide, its text after it.
-        int top = 4 + image.graphics.getFont().getHeight();
-        int painted = 0;
-        for (int x = 22; x < 22 + ((hud.ItemCounter) store.racers[0].collections[0]).width; x++) {
-            for (int y = top; y < top + image.graphics.getFont().getHeight(); y++) {
-                painted += image.bitmap.getPixel(x, y) != 0 ? 1 : 0;
-            }
+        int height = image.graphics.getFont().getHeight();
+        int width = ((hud.ItemCounter) store.racers[0].collections[0]).width;
+        int[] pixels = new int[width * height];
+        image.bitmap.getPixels(pixels, 0, width, 22, 4 + height, width, height);
+        return pixels;
+    }
+
+    @Test
+    public void theHudPaintsTheCountOfAnItemHeldAfterItsIconAsItIsTakenAndUsed() throws Exception {
+        game.startRace();
+        Object[] drops = cleanup.ObjectRegistry.instance.objects.toArray();
+        pickup.Pickup first = (pickup.Pickup) drops[0];
+        int other = 1;
+        while (((pickup.Pickup) drops[other]).getType() != first.getType()) {
+            other++;
         }
-        assertTrue("the count held is painted", painted > 0);
+        assertTrue(take(first));
+        int[] one = firstItemText();
+        assertTrue("the count held is painted", !java.util.Arrays.equals(one, new int[one.length]));
+        assertTrue(take((pickup.Pickup) drops[other]));
+        press(screen.Screen.GAME_A);
+        assertEquals(1, ((hud.ItemCounter) store.racers[0].collections[0]).count);
+        assertTrue("the count left is painted", java.util.Arrays.equals(one, firstItemText()));
     }
 
     @Test
