@@ -276,6 +276,19 @@ public class MiniPrisaBexTest {
             ship.draw(Image.create(320, 480).graphics);
             final int[] tip = ((vector.anim.MorphingShape) ship.image).frames[ship.image.getFrame()][0];
             assertTrue("drawn " + ship.image.getFrame(), Math.abs(apart(direction(tip[0] - 10, tip[1] - 10), fired)) < 25);
+            // Its engine layers, at rest (1) and alternating with it while thrusting (2), trail it.
+            for (int mode = 2; mode >= 1; mode--) {
+                ship.mode = mode;
+                ship.draw(Image.create(320, 480).graphics);
+                final vector.anim.MorphingShape layer = (vector.anim.MorphingShape) ship.drawers[mode];
+                int[] far = {10, 10};
+                for (final int[] point : layer.frames[layer.getFrame()]) {
+                    if (point[0] != 1000 && Math.hypot(point[0] - 10, point[1] - 10) > Math.hypot(far[0] - 10, far[1] - 10)) {
+                        far = point;
+                    }
+                }
+                assertTrue("layer " + mode + " drawn " + layer.getFrame(), Math.abs(apart(direction(far[0] - 10, far[1] - 10), fired + 180)) < 25);
+            }
             last = fired;
             key(activity, KeyEvent.KEYCODE_DPAD_RIGHT, true);
             idle(150);
