@@ -19,8 +19,14 @@ public class MenuEntry extends Command {
         return type;
     }
 
+    /** The entry gives up its command. */
     public void assign() {
-        assigned = this;
+        assigned = null;
+    }
+
+    /** The entry takes the command. */
+    public void assign(Command command) {
+        assigned = command;
     }
 
     public Object getAssigned() {

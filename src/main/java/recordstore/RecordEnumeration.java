@@ -66,7 +66,7 @@ public final class RecordEnumeration
 
     public final boolean hasNextRecord()
     {
-        return index != records.size();
+        return index < records.size();
     }
 
     public final void reload()

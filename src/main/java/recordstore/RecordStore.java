@@ -45,13 +45,13 @@ public final class RecordStore
             nextRecordId = datainputstream.readInt();
             try
             {
-                // The loop ends only when reading the next id hits end of stream.
+                // The loop ends when reading hits end of stream; a record cut short there is dropped.
                 do
                 {
                     int i = datainputstream.readInt();
                     int j = datainputstream.readInt();
                     byte data[] = new byte[j];
-                    datainputstream.read(data, 0, j);
+                    datainputstream.readFully(data, 0, j);
                     records.put(new Integer(i), data);
                 } while(true);
             }

@@ -73,6 +73,19 @@ public class RecordStoreTest {
         assertTrue(store.open);
     }
 
+    @Test
+    public void anEnumerationReadToItsEndStaysEndedWhenARecordIsDeleted() throws Exception {
+        RecordStore store = RecordStore.openRecordStore("laps");
+        store.addRecord(new byte[] {1}, 1);
+        store.addRecord(new byte[] {2}, 1);
+        RecordEnumeration records = store.enumerateRecords();
+        records.nextRecord();
+        records.nextRecord();
+        store.deleteRecord(1);
+        assertFalse(records.hasNextRecord());
+        store.closeRecordStore();
+    }
+
     private static void refused(RecordStore store, int id) {
         try {
             store.getRecord(id);

@@ -61,7 +61,7 @@ public final class MidletStartTask implements MidletTask
                 count++;
             }
             
-            if(count >= (maxAttempts - 1))
+            if(!activity.getWindow().isActive())
             {
                 throw new Exception("Activity took to long to attach");
             }

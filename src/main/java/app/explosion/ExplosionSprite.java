@@ -187,7 +187,7 @@ public class ExplosionSprite extends Sprite implements Hazard {
 
     @Override
     public void addTime(int i) {
-        this.elapsed = (this.elapsed + (i * i)) | 0;
+        this.elapsed = (this.elapsed + i) | 0;
     }
 
     @Override

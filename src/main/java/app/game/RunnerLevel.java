@@ -190,7 +190,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
     @Override
     public final void onPressLeft(app.prisabex.core.Update update) {
         // The angle for the current speed is stored before firing so the weapon reads the facing
-        // direction. Left fires weapon 0 and right fires weapon 1.
+        // direction. Left and right both fire the level's one weapon, weapon 0.
         this.properties.put(this.curve.get(1), this.curve.get(app.angle.AngleTable.instance.get(this.speed).value));
         this.useWeapon(update, 0);
     }
@@ -198,7 +198,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
     @Override
     public final void onPressRight(app.prisabex.core.Update update) {
         this.properties.put(this.curve.get(1), this.curve.get(app.angle.AngleTable.instance.get(this.speed).value));
-        this.useWeapon(update, 1);
+        this.useWeapon(update, 0);
     }
 
     @Override

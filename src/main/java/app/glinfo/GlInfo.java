@@ -26,10 +26,10 @@ public final class GlInfo {
       writer.writeString(this.glVendor);
       writer.writeString("\n");
       writer.writeString(" Is Accelerated: ");
-      writer.writeString(this.vboSupported);
+      writer.writeBoolean(this.accelerated);
       writer.writeString(" VBO Support: ");
       int index = 0;
-      writer.writeBoolean(false);
+      writer.writeString(this.vboSupported);
       writer.writeString("\n");
       writer.writeString(" GL_EXTENSIONS: ");
 

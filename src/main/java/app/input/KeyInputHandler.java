@@ -103,7 +103,6 @@ public class KeyInputHandler extends InputHandler {
                     touchButtons.buttonList.add(touchButtons.downRightButton);
                     touchButtons.buttonList.add(touchButtons.rightButton);
                     touchButtons.buttonList.add(touchButtons.leftButton);
-                    touchButtons.buttonList.add(touchButtons.leftButton);
                     touchButtons.buttonList.add(touchButtons.upButton);
                     touchButtons.buttonList.add(touchButtons.downButton);
                     touchButtons.register(touchButtons.buttonList, actionCommandServer);

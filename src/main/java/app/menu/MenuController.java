@@ -138,8 +138,8 @@ public final class MenuController {
         new MenuCommandListener();
 
     /**
-     * First assigns every type-1 entry in the global entries and counts them in mids; with null
-     * entries it stops there.
+     * First clears the command of every type-1 entry in the global entries and counts them in mids;
+     * with null entries it stops there.
      */
     public final void updateItems(Vector entries) {
 
@@ -262,7 +262,7 @@ public final class MenuController {
                             command =
                                 (Command) filteredItems.elementAt(index);
 
-                            entry.assign();
+                            entry.assign(command);
                             // Stepping index back keeps the loop on the element that moved into
                             // this slot.
                             filteredItems.removeElementAt(index--);
@@ -289,7 +289,7 @@ public final class MenuController {
                     Command command =
                         (Command) filteredItems.elementAt(index);
 
-                    entry.assign();
+                    entry.assign(command);
                     filteredItems.removeElementAt(index--);
                     break;
                 }

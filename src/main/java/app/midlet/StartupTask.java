@@ -58,7 +58,7 @@ public final class StartupTask implements Runnable {
 
 				final LogFormatter logFormatter2 = LogFormatter.instance;
                 synchronized (LogLock.class) {
-					Log.i("org.samplegames", logFormatter2.format("run", "Exception", e));
+					Log.i("org.samplegames", logFormatter2.format("run", "Exception", e2));
 				}
 			}
 		}

@@ -322,7 +322,7 @@ public class TrackController implements ElementCallback {
                     visitor.visit(tileSet, grid.getCell(column, row));
                     row++;
                 } catch (Exception e) {
-                    String position = "[" + rows + "][" + columns + "]";
+                    String position = "[" + row + "][" + column + "]";
                     synchronized (lock) {
                         Log.i("org.tallezo", LogFormatter.INSTANCE.format("visit", position, e));
                     }

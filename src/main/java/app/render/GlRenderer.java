@@ -184,7 +184,6 @@ public final class GlRenderer implements GLSurfaceView.Renderer {
             synchronized (lockClass) {
                 Log.i("org.tallezo", LogFormatter.INSTANCE.format(name, message, null));
             }
-            throw null;
         } catch (Exception e) {
             synchronized (lockClass) {
                 Log.i("org.tallezo", LogFormatter.INSTANCE.format(name, "Exception", e));
@@ -203,7 +202,6 @@ public final class GlRenderer implements GLSurfaceView.Renderer {
             // ends.
             this.config.state.run();
             this.config.runnable.getClass();
-            throw null;
         } catch (Exception e) {
             synchronized (LogLock.class) {
                 Log.i("org.tallezo", LogFormatter.INSTANCE.format(name, "Exception", e));

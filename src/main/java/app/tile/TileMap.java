@@ -42,8 +42,8 @@ public class TileMap implements TileLayer {
         CellGrid grid = m.grid;
         // Division truncates toward zero, and abs makes -40 map like 40. For 16-pixel cells, x 40
         // and y 20 give row 2 and column 1.
-        int row = Math.abs(x / grid.cellHeight);
-        int column = Math.abs(y / grid.cellWidth);
+        int row = Math.abs(x / grid.cellWidth);
+        int column = Math.abs(y / grid.cellHeight);
 
         return cache.getCell(row, column);
     }

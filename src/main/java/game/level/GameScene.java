@@ -52,7 +52,6 @@ import motion.Velocity;
 import app.tracking.MoveEvent;
 import app.tracking.MoveEventPool;
 import app.tracking.MoveEvents;
-import numbers.IntegerCache;
 import numbers.Speed;
 import parts.Part;
 import parts.PartAction;
@@ -671,24 +670,23 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         Angle heading = this.heading.getAngle();
         Increment increments = heading.increment;
         short degrees = heading.angle;
-        int difference = increments.second - degrees;
-        int closest = IntegerCache.instance.get(360).intValue();
-        // Subtracting degrees on both sides keeps the order of the raw values, so each test keeps
-        // the smaller one; the first test only requires second to be below 360. E.g. second 90 and
-        // first 0 give closest 0.
-        if (difference < closest - degrees) {
+        int difference = distance(increments.second, degrees);
+        int closest = increments.first;
+        // Each test keeps the increment nearer the heading, the shorter way round the circle. E.g.
+        // heading 180 gives third (180), heading 350 gives first (0).
+        if (difference < distance(closest, degrees)) {
             closest = increments.second;
         }
 
-        if (increments.first - degrees < closest - degrees) {
+        if (distance(increments.first, degrees) < distance(closest, degrees)) {
             closest = increments.first;
         }
 
-        if (increments.third - degrees < closest - degrees) {
+        if (distance(increments.third, degrees) < distance(closest, degrees)) {
             closest = increments.third;
         }
 
-        if (increments.fourth - degrees < closest - degrees) {
+        if (distance(increments.fourth, degrees) < distance(closest, degrees)) {
             closest = increments.fourth;
         }
 
@@ -764,6 +762,14 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
             vertical.update();
             this.soundController.play(this.soundId);
         }
+    }
+
+    /**
+     * Degrees between two angles the shorter way round: 350 and 0 are 10 apart.
+     */
+    private static int distance(int angle, int degrees) {
+        final int difference = Math.abs(angle - degrees) % 360;
+        return Math.min(difference, 360 - difference);
     }
 
     @Override

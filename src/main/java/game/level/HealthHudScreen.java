@@ -167,7 +167,7 @@ public final class HealthHudScreen extends GameScene
 			synchronized (LogLock.class) {
 				Log.i("example.games", LogFormatter.instance.format(
 						"processInput",
-						"Exception", null));
+						"Exception", e));
 			}
 		}
 	}
@@ -190,18 +190,18 @@ public final class HealthHudScreen extends GameScene
 		}
 		counts.damage(progress);
 		// The scaled value is stored. At 200 or below no points are added.
-		if (progress > 200) {
-			meter.start(Intensity.normal.value);
-			game.addPoints(scoreUnit * 3);
-		} else if (progress > 600) {
-			meter.mild();
-			game.addPoints(scoreUnit * 3);
+		if (progress > 6000) {
+			meter.intense();
+			game.addPoints(scoreUnit * 7);
 		} else if (progress > 1800) {
 			meter.strong();
 			game.addPoints(scoreUnit * 5);
-		} else if (progress > 6000) {
-			meter.intense();
-			game.addPoints(scoreUnit * 7);
+		} else if (progress > 600) {
+			meter.mild();
+			game.addPoints(scoreUnit * 3);
+		} else if (progress > 200) {
+			meter.start(Intensity.normal.value);
+			game.addPoints(scoreUnit * 3);
 		}
 	}
 
@@ -297,14 +297,13 @@ public final class HealthHudScreen extends GameScene
 
 	@Override
 	public final void draw(GraphicsContext canvas) {
-		// HUD sprites are drawn first, so the base scene draws over them.
+		// The base scene is drawn first, so the HUD sprites are drawn over it.
+		super.draw(canvas);
 		healthSprite.draw(canvas);
 		lifeSprite.draw(canvas);
 		scoreMeter.draw(canvas);
 		comboMeter.draw(canvas);
 		soundQueue.paintItems(canvas, 2, 50);
-
-		super.draw(canvas);
 	}
 
 	@Override

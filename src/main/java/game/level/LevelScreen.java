@@ -203,47 +203,47 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
      */
     public final void applyStageProgress() {
         SoundPlayer.instance.play(SoundEffect.levelStart);
-        if (progress > 300)
+        if (progress > 300 && progress <= 600)
         {
             effectPlayer.start(Intensity.normal.value);
             meterBar.addPoints(stepUnit / 2);
         }
-        else if (progress > 600)
+        else if (progress > 600 && progress <= 900)
         {
             effectPlayer.start(Intensity.normal.value);
             meterBar.addPoints(stepUnit);
         }
-        else if (progress > 900)
+        else if (progress > 900 && progress <= 1200)
         {
             effectPlayer.mild();
             meterBar.addPoints(stepUnit * 2);
         }
-        else if (progress > 1200)
+        else if (progress > 1200 && progress <= 1500)
         {
             effectPlayer.mild();
             meterBar.addPoints(stepUnit * 3);
         }
-        else if (progress > 1500)
+        else if (progress > 1500 && progress <= 1800)
         {
             effectPlayer.strong();
             meterBar.addPoints(stepUnit * 4);
         }
-        else if (progress > 1800)
+        else if (progress > 1800 && progress <= 2100)
         {
             effectPlayer.strong();
             meterBar.addPoints(stepUnit * 5);
         }
-        else if (progress > 2100)
+        else if (progress > 2100 && progress <= 2400)
         {
             effectPlayer.strong();
             meterBar.addPoints(stepUnit * 6);
         }
-        else if (progress > 2400)
+        else if (progress > 2400 && progress <= 2700)
         {
             effectPlayer.intense();
             meterBar.addPoints(stepUnit * 7);
         }
-        else if (progress > 2700)
+        else if (progress > 2700 && progress < 3000)
         {
             effectPlayer.intense();
             meterBar.addPoints(stepUnit * 9);

@@ -152,6 +152,26 @@ public class RunnerTest {
     }
 
     @Test
+    public void poundFiresTheWeaponAsFireDoes() throws Exception {
+        final Frame frame = level();
+        frame.player.buffer.delay = 0;
+        frame.keyPressed('#');
+        frames(frame, 1);
+        assertTrue(holdsShot(frame));
+    }
+
+    /** A pixel finds its tile on cells wider than tall: x counts cell widths, y cell heights. */
+    @Test
+    public void aPixelFindsItsTileOnCellsThatAreNotSquare() throws Exception {
+        final app.sprite.CellGrid grid = new app.sprite.CellGrid(10, 4, 16, 8, graphics.Image.create(16, 8));
+        final app.tile.TileMap map = new app.tile.TileMap(new int[] {0}, new core.GameMap(grid), new metrics.Metric(16),
+            new metrics.Metric(8), new animation.Animator(0), new layout.Direction(0));
+        final app.tile.Tile tile = map.cellAt(40, 20);
+        assertEquals(2, tile.x);
+        assertEquals(2, tile.y);
+    }
+
+    @Test
     public void anEnemyShotLowersTheHerosHealth() throws Exception {
         final Frame frame = level();
         final app.health.Health health = frame.player.getHealth();

@@ -9,6 +9,8 @@ import app.explosion.ExplosionEffect;
 import app.prisabex.core.World;
 import app.prisabex.screens.GameLevelScreen;
 import app.prisabex.screens.MiniPrisaBexCanvas;
+import app.prisabex.screens.StarField;
+import app.config.Settings;
 import app.provider.GameMidlet;
 import app.spawn.SpawnTable;
 
@@ -17,12 +19,15 @@ import game.entities.TorpedoSprite;
 import graphics.Image;
 
 import game.level.BaseScreen;
+import game.level.GameScene;
 import game.level.HealthHudScreen;
 import game.level.LevelScreen;
 
 import host.CanvasHost;
 
 import hud.ItemCounter;
+
+import number.ScaledValue;
 
 import pickup.Pickup;
 
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import org.tallezo.MiniPrisaBexMaxArcadeActivity;
@@ -477,5 +483,77 @@ public class MiniPrisaBexTest {
         canvas.process();
         assertEquals(health, player.getHealth().health);
         assertTrue(!shot.controller.canHit(player));
+    }
+
+    /** Being hit (the played ship) and a stage won (a level ship) award the tier their amount reaches. */
+    @Test
+    public void higherDamageAndStageProgressAwardHigherTiers() throws Exception {
+        final MiniPrisaBexCanvas canvas = level(1);
+        final HealthHudScreen player = (HealthHudScreen) canvas.playerShip;
+        player.getHealth().maxHealth = player.getHealth().health = Integer.MAX_VALUE / 2;
+        int points = Settings.game.points;
+        player.updateProgress(7000);
+        assertEquals(player.scoreUnit * 7, Settings.game.points - points);
+        LevelScreen ship = null;
+        for (int index = 0; ship == null; index++) {
+            if (canvas.world.elements.items[index] instanceof LevelScreen && canvas.world.elements.items[index] != player) {
+                ship = (LevelScreen) canvas.world.elements.items[index];
+            }
+        }
+        ship.progress = 2000;
+        points = Settings.game.points;
+        ship.applyStageProgress();
+        assertEquals(ship.stepUnit * 5, Settings.game.points - points);
+    }
+
+    /** A drifting ship queues the thrust of the quarter turn nearest its heading. */
+    @Test
+    public void aDriftingShipQueuesTheTurnNearestItsHeading() throws Exception {
+        final GameScene ship = (GameScene) level(1).playerShip;
+        ship.heading.getAngle().angle = 180;
+        ((timing.TimeValue) ship.movement.horizontal).value = 0;
+        ((timing.TimeValue) ship.movement.vertical).value = 8;
+        ship.commandCount = 0;
+        ship.updateTarget();
+        assertEquals(1, ship.commandCount);
+        assertEquals(6, ship.commands[0]);
+    }
+
+    /** A star that passes the viewer comes on again from the far end of the depths. */
+    @Test
+    public void aStarThatPassesTheViewerComesOnAgainFromFarAway() throws Exception {
+        final StarField field = new StarField(100, 100, 1, 1);
+        final ScaledValue depth = (ScaledValue) field.stars[0].tertiary;
+        depth.set(field.offsetX + 50);
+        final Image image = Image.create(200, 200);
+        field.draw(image.graphics);
+        assertEquals(field.offsetX + field.offsetY, depth.raw);
+        field.draw(image.graphics);
+        assertEquals(field.offsetX + field.offsetY - 100, depth.raw);
+    }
+
+    /** The HUD is drawn over the played ship where the two meet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHudIsDrawnOverThePlayedShip() throws Exception {
+        final HealthHudScreen player = (HealthHudScreen) level(0).playerShip;
+        player.posX = 0;
+        player.posY = 0;
+        final Image hud = Image.create(320, 480);
+        player.healthSprite.draw(hud.graphics);
+        player.lifeSprite.draw(hud.graphics);
+        final Image frame = Image.create(320, 480);
+        player.draw(frame.graphics);
+        int drawn = 0;
+        for (int x = 0; x < 80; x++) {
+            for (int y = 0; y < 40; y++) {
+                final int pixel = hud.bitmap.getPixel(x, y);
+                if (pixel != 0) {
+                    assertEquals(x + "," + y, pixel, frame.bitmap.getPixel(x, y));
+                    drawn++;
+                }
+            }
+        }
+        assertTrue(drawn > 0);
     }
 }

@@ -91,9 +91,10 @@ public final class StarField extends BasePainter {
             depth.raw -= 100;
             depth.update();
 
-            // Once below offsetX, the depth is reset to offsetY before the next draw.
+            // Once below offsetX, the depth is reset to the far end of its range, offsetX plus
+            // offsetY, before the next draw.
             if (depth.raw < this.offsetX) {
-                depth.set(this.offsetY);
+                depth.set(this.offsetX + this.offsetY);
             }
 
             // Each star is a single pixel.

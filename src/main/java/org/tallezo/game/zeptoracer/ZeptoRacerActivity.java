@@ -85,13 +85,10 @@ public class ZeptoRacerActivity extends GameMidletActivity {
             resources = this.getResources();
             backgroundResourceId =
                 AppState.INSTANCE.preferences.getBackgroundResourceId();
-            resources.getDrawable(backgroundResourceId);
-            // This branch always ends in an exception
-            throw new NullPointerException();
+            contentView.setBackground(resources.getDrawable(backgroundResourceId));
         }
 
-        // Reached only when the display is not ready, since the branch above always throws. The
-        // size comes from contentView's current width and height.
+        // The size comes from contentView's current width and height.
         BackgroundSizer.INSTANCE.setSize(contentView.getWidth(),
                 contentView.getHeight(), "setBackgrounds");
         

@@ -31,12 +31,17 @@ public class BaseMusicService extends Service {
                     "onStartCommand", "Start", null));
         }
         
-        this.songId = intent.getIntExtra("SONG", -1);
+        // A sticky restart after the service was killed brings no intent: no song then.
+        this.songId = intent == null ? -1 : intent.getIntExtra("SONG", -1);
         // With no SONG extra nothing plays, and the existing player is left untouched.
         if (this.songId != -1) {
 
             System.gc();
 
+            // The song playing before is stopped and its player freed.
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+            }
             this.mediaPlayer = MediaPlayer.create(this, this.songId);
             // The song plays once; it does not loop.
             this.mediaPlayer.setLooping(false);

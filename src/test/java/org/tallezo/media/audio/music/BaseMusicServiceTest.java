@@ -45,6 +45,22 @@ public class BaseMusicServiceTest {
     }
 
     @Test
+    public void aNewSongFreesThePlayerBeforeAndAStickyRestartWithoutIntentPlaysNothing() {
+        ServiceController<BaseMusicService> controller =
+            Robolectric.buildService(BaseMusicService.class, new Intent().putExtra("SONG", R.raw.song)).create().startCommand(0, 1);
+        BaseMusicService service = controller.get();
+        MediaPlayer first = service.mediaPlayer;
+        controller.withIntent(new Intent().putExtra("SONG", R.raw.song)).startCommand(0, 2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(service.mediaPlayer.isPlaying());
+
+        service.onStartCommand(null, 0, 3);
+        assertEquals(-1, service.songId);
+        assertTrue(service.mediaPlayer.isPlaying());
+        controller.destroy();
+    }
+
+    @Test
     public void requestWithoutSongPlaysNothing() {
         ServiceController<BaseMusicService> controller =
             Robolectric.buildService(BaseMusicService.class, new Intent()).create().startCommand(0, 1);
