@@ -5,7 +5,7 @@ import render.IntegerValue;
 import java.text.DateFormat;
 import java.util.Date;
 
-import xmlrpc.Base64;
+import android.util.Base64;
 import xmlrpc.TypeFactory;
 
 /**
@@ -19,7 +19,7 @@ public class DefaultTypeFactory implements TypeFactory {
 
   @Override
   public Object parseBase64(String pCharacters) {
-    return Base64.decode(pCharacters.getBytes());
+    return Base64.decode(pCharacters.getBytes(), Base64.DEFAULT);
   }
 
   @Override
