@@ -113,7 +113,7 @@ public class GameLayer extends app.widget.Element implements f4.GameLayer {
     public void useWeapon(final Update update, final int index) {
         final GameScreen screen = (GameScreen) this;
         try {
-            if (index < weapons.length && screen.buffer.isTime()) {
+            if (index < weapons.length && screen.fireDelay.isTime()) {
                 ((Fireable) weapons[index]).fire(update, screen.speed);
             }
         } catch (Exception e) {
@@ -124,7 +124,7 @@ public class GameLayer extends app.widget.Element implements f4.GameLayer {
     }
 
     public void onDamage(final int damage) {
-        ((GameScreen) this).audio.damage(damage);
+        ((GameScreen) this).health.damage(damage);
     }
 
     public void onStageStarted(final int stage) {

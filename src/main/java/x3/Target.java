@@ -67,11 +67,11 @@ public class Target extends Element implements shots.ShotFactory {
         for (int index = 0; index < elements.size; index++) {
             if (elements.items[index] instanceof GameScreen) {
                 final GameScreen layer = (GameScreen) elements.items[index];
-                if (layer.groups[0] != source.groups[0] && layer.audio.isAlive()
+                if (layer.groups[0] != source.groups[0] && layer.health.isAlive()
                     && posX < layer.posX + layer.width && layer.posX < posX + width
                     && posY < layer.posY + layer.height && layer.posY < posY + height) {
                     layer.onDamage(damage);
-                    if (!layer.audio.isAlive() && layer.groups[0] == n1.Profiles.instance.enemies) {
+                    if (!layer.health.isAlive() && layer.groups[0] == n1.Profiles.instance.enemies) {
                         ItemPoolLoader.instance.submit(layer);
                     }
                     world.remove(this);

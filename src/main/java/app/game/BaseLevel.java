@@ -31,7 +31,7 @@ public class BaseLevel extends GameScreen {
 
     @Override
     public void updateFrame(final Update update) throws Exception {
-        levelEnded = !audio.isAlive();
+        levelEnded = !health.isAlive();
         if (!levelEnded) {
             renderOverlay(update);
         }

@@ -65,7 +65,7 @@ public final class BonusLevel extends BaseLevel implements app.util.ValueConsume
         weapon.shotInfo = null;
         weapon.controlParams = key;
 
-        this.buffer.delay = 120;
+        this.fireDelay.delay = 120;
         ((v0.ScrollSettings) this.scrollSettings).targetY = 240;
         // Weapon frames form one block of laneCount per region, e.g. 10 frames give 5 lanes and
         // region 1 starts at frame 5.
@@ -134,7 +134,7 @@ public final class BonusLevel extends BaseLevel implements app.util.ValueConsume
 
     @Override
     public final void renderOverlay(app.prisabex.core.Update update) throws Exception {
-        final boolean ammoAvailable = this.buffer.isReady();
+        final boolean ammoAvailable = this.fireDelay.isReady();
 
         if (ammoAvailable) {
             // Each lane fires at its own entry from speeds.

@@ -89,7 +89,7 @@ public class GameScreen
 
     public Hud hud;
 
-    public BaseShape viewport;
+    public BaseShape rendererShape;
 
     public CharWriter renderer;
 
@@ -109,17 +109,17 @@ public class GameScreen
 
     public GameContext context;
 
-    public Health audio;
+    public Health health;
 
     public Ticker ticker;
 
     public Point origin;
 
-    public RendererFactory config;
+    public RendererFactory rendererFactory;
 
     public final BaseShape levelData;
 
-    public final TimeDelay buffer;
+    public final TimeDelay fireDelay;
 
     public boolean ready;
 
@@ -133,7 +133,7 @@ public class GameScreen
 
     public Hashtable properties;
 
-    public final boolean isTablet;
+    public final boolean hasTouch;
 
     public short speed;
 
@@ -167,7 +167,7 @@ public class GameScreen
 
     public Indexed[] effects;
 
-    public GameScreen(GameContext gameContext, MotionTicker screenSize, Health audio, Font font,
+    public GameScreen(GameContext gameContext, MotionTicker motionTicker, Health health, Font font,
         RendererFactory rendererFactory, Transformer transformer, SensorInput sensor) {
         super(new Font[]{font}, sensor, new LayerOptions());
 
@@ -184,25 +184,25 @@ public class GameScreen
         initFields();
 
         context = gameContext;
-        this.audio = audio;
-        ticker = screenSize;
+        this.health = health;
+        ticker = motionTicker;
 
         // A twelfth of each range, with Y negated: rangeX 240 and rangeY 360 give (20, -30) at
         // depth 2.
-        final int vanishPt_X = screenSize.rangeX / 12;
-        final int vanishPt_Y = -screenSize.rangeY / 12;
+        final int vanishPt_X = motionTicker.rangeX / 12;
+        final int vanishPt_Y = -motionTicker.rangeY / 12;
 
         origin = new Point(vanishPt_X, vanishPt_Y, 2);
 
         setRenderer(rendererFactory.createRenderer());
         initialState.set(renderer);
-        config = rendererFactory;
+        this.rendererFactory = rendererFactory;
         // Derived once from the initial renderer and not changed when setRenderer swaps the active
         // renderer.
         levelData = (BaseShape) transformer.transform(renderer);
 
         // fireWeapon fires only when this delay reports isTime.
-        buffer = new TimeDelay(30 * 16);
+        fireDelay = new TimeDelay(30 * 16);
         ready = true;
         dirty = false;
         pendingStart = false;
@@ -214,7 +214,7 @@ public class GameScreen
         final FeatureRegistry registry = FeatureRegistry.instance;
         final KeyMapping keyMapping = KeyMapping.instance;
         // Counts as touch input if either the touch screen or the touch pointer feature is on.
-        isTablet =
+        hasTouch =
             registry.isEnabled(keyMapping.touchScreen)
             || registry.isEnabled(keyMapping.touchPointer);
 
@@ -257,12 +257,12 @@ public class GameScreen
      * Ignores null tiles and tiles the map reports as ONE. Otherwise it restarts the motion timer
      * with 1800 and begins the ticker.
      */
-    public final void handlePress(final TileMap pass, final Tile tile) {
+    public final void handlePress(final TileMap tileMap, final Tile tile) {
         if (tile == null) {
             return;
         }
 
-        if (pass.tileAt(tile) == StatusCode.ONE) {
+        if (tileMap.tileAt(tile) == StatusCode.ONE) {
             return;
         }
 
@@ -366,11 +366,11 @@ public class GameScreen
     }
 
     /**
-     * Keeps renderer and viewport as the same object, so the source must also be a BaseShape.
+     * Keeps renderer and rendererShape as the same object, so the source must also be a BaseShape.
      */
     public final void setRenderer(final CharWriter source) {
         this.renderer = source;
-        viewport = (BaseShape) source;
+        rendererShape = (BaseShape) source;
     }
 
     public final void paintLayer(final Scene scene, final int index) {
@@ -448,12 +448,12 @@ public class GameScreen
     }
 
     public final Health getHealth() {
-        return audio;
+        return health;
     }
 
     public void fireWeapon(final Scene scene) throws Exception {
-        // Fires at the current speed only when the buffer delay has elapsed.
-        if (buffer.isTime()) {
+        // Fires at the current speed only when the fire delay has elapsed.
+        if (fireDelay.isTime()) {
             ((Fireable) this.components[0]).fire(scene, speed);
         }
     }

@@ -42,12 +42,12 @@ public final class HudScreen
     public LifeDisplay lifeIcon;
 
     public HudScreen(
-        final k1.Engine context,
-        final int levelRef) throws Exception {
+        final k1.Engine engine,
+        final int y) throws Exception {
 
         super(
-            context,
-            levelRef);
+            engine,
+            y);
 
         // Three lives by default, five with the extra lives feature. LifeCounter receives 5 as its
         // second argument either way.
@@ -131,7 +131,7 @@ public final class HudScreen
 
             // While Health reports alive, or once paused, the tick does nothing beyond the base
             // class work.
-            if (audio.isAlive() ||
+            if (health.isAlive() ||
                 paused) {
                 return;
             }
@@ -140,22 +140,22 @@ public final class HudScreen
             // level renderer, rewinds to frame 0 and starts it on the next tick.
             if (forward) {
 
-                final int stage = viewport.getFrame();
+                final int frame = rendererShape.getFrame();
                 // Strong haptic feedback fires only on the first frame.
-                if (stage == 0) {
+                if (frame == 0) {
                     hapticFeedback.strong();
                 }
 
                 // Advances one frame per tick; the outcome is decided only on the last frame.
-                if (stage < viewport.getFrameCount() - 1) {
-                    viewport.nextFrame();
-                } else if (!audio.isAlive()) {
+                if (frame < rendererShape.getFrameCount() - 1) {
+                    rendererShape.nextFrame();
+                } else if (!health.isAlive()) {
 
                     // With lives left, health is restored and one life is spent before the
                     // restart, and forward is cleared so the next tick reloads the level renderer.
                     // At zero lives the screen pauses and is handed to the item pool loader.
                     if (lifeIcon.lives.count > 0) {
-                        audio.restore();
+                        health.restore();
                         lifeIcon.lives.decrement();
 
                         restartLevel();
@@ -170,7 +170,7 @@ public final class HudScreen
 
                 setRenderer(levelData);
 
-                viewport.setFrame(0);
+                rendererShape.setFrame(0);
                 forward = true;
             }
         } catch (Exception e) {
@@ -187,17 +187,17 @@ public final class HudScreen
 
     @Override
     public final void onDamage(
-        final int durability) {
+        final int damage) {
 
         // Health is updated before any haptic feedback is chosen.
-        audio.damage(
-            durability);
+        health.damage(
+            damage);
 
-        if (durability > 6000) {
+        if (damage > 6000) {
             hapticFeedback.strong();
-        } else if (durability > 1000) {
+        } else if (damage > 1000) {
             hapticFeedback.medium();
-        } else if (durability > 100) {
+        } else if (damage > 100) {
             hapticFeedback.light();
         }
     }

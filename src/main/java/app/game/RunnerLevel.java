@@ -208,16 +208,16 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
 
     @Override
     public final void initFields() {
-        graphics.sprite.SpriteUtil[] sprites = this.actions;
+        graphics.sprite.SpriteUtil[] handlers = this.actions;
         // updateFrame indexes this array by input cell key, so every key that can arrive needs an
         // entry here.
-        sprites[1] = new l2.Handler(this, 17);
-        sprites[49] = new l2.Handler(this, 12);
-        sprites[5] = new l2.Handler(this, 14);
-        sprites[2] = new l2.Handler(this, 13);
-        sprites[48] = new l2.Handler(this, 0);
-        sprites[35] = new l2.Handler(this, 1);
-        x6.Util.fillEmpty(sprites);
+        handlers[1] = new l2.Handler(this, 17);
+        handlers[49] = new l2.Handler(this, 12);
+        handlers[5] = new l2.Handler(this, 14);
+        handlers[2] = new l2.Handler(this, 13);
+        handlers[48] = new l2.Handler(this, 0);
+        handlers[35] = new l2.Handler(this, 1);
+        x6.Util.fillEmpty(handlers);
     }
 
     @Override

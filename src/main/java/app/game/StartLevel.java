@@ -10,14 +10,14 @@ import vector.anim.Sprites;
 
 public final class StartLevel extends BaseLevel {
 
-    public StartLevel(Hashtable dispatchTable, k1.Engine engine, t0.Setup setup, int origin,
-                      int region) throws Exception {
+    public StartLevel(Hashtable dispatchTable, k1.Engine engine, t0.Setup setup, int x,
+                      int y) throws Exception {
         // Health uses the same difficulty formula as RunnerLevel.
         super(engine, dispatchTable,
               new p3.Timing(20000, 1526),
               new app.health.Health(2100 - f1.DeviceKeys.instance.difficulty.value.intValue() * 150),
               Sprites.instance, ImageCache.instance.getBounds(w3.StartSpec.instance.boundsKey),
-              ImageCache.instance.getPosition(origin, region, w3.StartSpec.instance.imageKey),
+              ImageCache.instance.getPosition(x, y, w3.StartSpec.instance.imageKey),
               setup);
 
         this.effects[1] = (Indexed) ImageCache.instance.getFactory(w3.StartSpec.instance.overlayKey).create();
@@ -43,7 +43,7 @@ public final class StartLevel extends BaseLevel {
         // The host must already be a TileOwner with a tile map at construction.
         final app.prisabex.core.Region levelRegion = ((app.tile.TileOwner) this.context.getHost()).getTileMap().region;
         final v0.ScrollSettings scrollSettings = (v0.ScrollSettings) this.scrollSettings;
-        // For example origin 64, tileWidth 16 and region 40 give 4 + 100 + 20 = 124.
-        scrollSettings.targetY = (origin / levelRegion.layout.tileWidth) + 100 + (region / 2);
+        // For example x 64, tileWidth 16 and y 40 give 4 + 100 + 20 = 124.
+        scrollSettings.targetY = (x / levelRegion.layout.tileWidth) + 100 + (y / 2);
     }
 }

@@ -31,8 +31,8 @@ public final class TileLoader extends app.race.TrackController {
             // Cells lie on a 12-unit grid, e.g. column 3, row 2 gives (36, 24).
             final int worldX = gridCoord.getColumn() * 12;
             final int worldY = gridCoord.getRow() * 12;
-            final int step = tileBounds.depth;
-            final app.widget.Element tile = app.widget.ElementFactory.INSTANCE.create(cellData, worldX, worldY, step);
+            final int depth = tileBounds.depth;
+            final app.widget.Element tile = app.widget.ElementFactory.INSTANCE.create(cellData, worldX, worldY, depth);
 
             ((ElementCallback) this.value).onElement(tile);
         }

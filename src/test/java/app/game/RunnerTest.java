@@ -141,12 +141,12 @@ public class RunnerTest {
     @Test
     public void fireMakesAShotOnceTheDelayIsOver() throws Exception {
         final Frame frame = level();
-        frame.player.buffer.delay = 60000;
-        frame.player.buffer.restart();
+        frame.player.fireDelay.delay = 60000;
+        frame.player.fireDelay.restart();
         frame.keyPressed(Screen.FIRE);
         frames(frame, 1);
         assertTrue(!holdsShot(frame));
-        frame.player.buffer.delay = 0;
+        frame.player.fireDelay.delay = 0;
         frames(frame, 1);
         assertTrue(holdsShot(frame));
     }
@@ -154,7 +154,7 @@ public class RunnerTest {
     @Test
     public void poundFiresTheWeaponAsFireDoes() throws Exception {
         final Frame frame = level();
-        frame.player.buffer.delay = 0;
+        frame.player.fireDelay.delay = 0;
         frame.keyPressed('#');
         frames(frame, 1);
         assertTrue(holdsShot(frame));
