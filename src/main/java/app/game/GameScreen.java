@@ -381,7 +381,6 @@ public class GameScreen
                 scene.add(paintable.create(properties, posX, posY, posZ));
             }
         } catch (Exception e) {
-            final LogFormatter logFormatter = LogFormatter.instance;
             synchronized (LogUtil.class) {
                 Log.i("org.tallezo", LogFormatter.instance.format("paint", "Exception", e));
             }

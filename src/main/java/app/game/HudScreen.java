@@ -174,7 +174,6 @@ public final class HudScreen
                 forward = true;
             }
         } catch (Exception e) {
-            final LogFormatter logFormatter = LogFormatter.instance;
             synchronized (LogUtil.class) {
                 Log.i("org.tallezo", LogFormatter.instance.format("processTick", "Exception", e));
             }

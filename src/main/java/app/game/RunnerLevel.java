@@ -277,9 +277,8 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
         // shaking.
         if (this.regionChanged) {
             this.effects[2].setFrame(region);
-            Indexed hud = this.hud;
             if (!this.shaking) {
-                hud.setFrame(region);
+                this.hud.setFrame(region);
             }
         }
 
@@ -341,8 +340,6 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
             if (this.frozen) {
                 return;
             }
-
-            stepFrame += 0;
         } else {
             stepFrame++;
         }
@@ -407,7 +404,7 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
                 // The pooled event is taken and tagged under the pool lock; firing happens after
                 // the lock is released.
                 synchronized (pool) {
-                    event = (app.tracking.MoveEvent) pool.cache.take();
+                    event = pool.cache.take();
                     event.source = this;
                 }
                 handler.fire(event);
