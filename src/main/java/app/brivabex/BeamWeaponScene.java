@@ -20,7 +20,7 @@ import vector.anim.ImageCache;
 public final class BeamWeaponScene extends ExplosionEffect {
    public QuadSprite buffer;
    public final SoundQueue soundPlayer;
-   public final SoundCue gameMode;
+   public final SoundCue sound;
    public final InputMapper inputMapper;
 
    @Override
@@ -30,10 +30,8 @@ public final class BeamWeaponScene extends ExplosionEffect {
       super.setPosition(x + 1, y + 1, z);
       Location position = this.owner;
       QuadSprite sprite = this.buffer;
-      int ownerX;
-      ownerX = position.getX();
-      int ownerY;
-      ownerY = position.getY();
+      int ownerX = position.getX();
+      int ownerY = position.getY();
       // Collapse the trail onto the owner, then swap the point buffers.
       int[][] points = sprite.points;
       points[0][0] = ownerX;
@@ -49,13 +47,13 @@ public final class BeamWeaponScene extends ExplosionEffect {
       this.buffer.pushPoint(position.getX(), position.getY(), position.getZ());
       this.activeDrawable = this.drawable;
       // The cue is queued on every reposition.
-      this.soundPlayer.enqueue(this.gameMode);
+      this.soundPlayer.enqueue(this.sound);
    }
 
    public BeamWeaponScene() {
       super(new EffectModel(), ImageCache.INSTANCE.load("/beam_weapon_20_by_20.png").getImage(), new FrameGrid(Range.DEFAULT.value, 4, 4), new Location());
       this.soundPlayer = SoundPlayer.queue;
-      this.gameMode = SoundCue.INSTANCE;
+      this.sound = SoundCue.INSTANCE;
       this.inputMapper = InputMapper.INSTANCE;
       // The base class must create a QuadSprite drawable, or this cast throws ClassCastException.
       this.buffer = (QuadSprite)this.drawable;

@@ -42,7 +42,7 @@ import app.widget.Element;
 public final class GameView extends ExplosionEffect {
 
     public static TrackController sharedBuffers = new TrackController(new BasicColor[2]);
-    public final SoundQueue inputHandler = SoundPlayer.queue;
+    public final SoundQueue soundQueue = SoundPlayer.queue;
     public final ColorMapper colorMapper = ColorMapper.INSTANCE;
 
     public GameView() {
@@ -53,8 +53,8 @@ public final class GameView extends ExplosionEffect {
      * Slot 0 gets the color for pos.value and slot 1 the color for pos.value + 600.
      */
     @Override
-    public final void start(final Element entity, final short n, final short n2, final Position pos, final CompletionListener onEnd) {
-        super.start(entity, n, n2, pos, onEnd);
+    public final void start(final Element entity, final short angle, final short spread, final Position pos, final CompletionListener onEnd) {
+        super.start(entity, angle, spread, pos, onEnd);
         ((BasicColor[]) sharedBuffers.value)[0] = this.colorMapper.get(pos.value);
         ((BasicColor[]) sharedBuffers.value)[1] = this.colorMapper.get(pos.value + 600);
     }
@@ -63,7 +63,7 @@ public final class GameView extends ExplosionEffect {
      * The frame number is ignored: any call moves elapsed time one past fullDuration.
      */
     @Override
-    public final void setFrame(final int n) {
+    public final void setFrame(final int frame) {
         this.elapsedDuration = this.fullDuration + 1;
     }
 
@@ -79,10 +79,10 @@ public final class GameView extends ExplosionEffect {
     }
 
     @Override
-    public final void setPosition(final int n, final int n2, final int n3) {
+    public final void setPosition(final int x, final int y, final int z) {
         // Shifts x and y by 2, half of the 4x4 sprite size.
-        this.setLocation(n + 2, n2 + 2, n3);
-        this.inputHandler.enqueue(EffectSound.instance);
+        this.setLocation(x + 2, y + 2, z);
+        this.soundQueue.enqueue(EffectSound.instance);
     }
 
     @Override
