@@ -44,13 +44,12 @@ public class GameHost extends GestureEvent implements LevelProvider {
      */
     public void loadEngine() {
         try {
-            final GestureData reader =
+            final GestureData data =
                 loader.load(input.key);
             state = gridMap.getCell(
                 this,
-                reader);
+                data);
         } catch (Exception e) {
-            final LogFormatter logFormatter = LogFormatter.instance;
             synchronized (LogUtil.class) {
                 Log.i("org.tallezo", LogFormatter.instance.format("Update", "Exception", e));
             }

@@ -35,12 +35,11 @@ public final class MotionEventDispatcher extends GestureListener {
 
             final GridCell gridCell =
                 gameHost.state;
-            final CellGestureHandler eventInput =
+            final CellGestureHandler handler =
                 CellGestureHandler.instance;
 
-            eventInput.handle(gridCell);
+            handler.handle(gridCell);
         } catch (Exception e) {
-            final LogFormatter logFormatter = LogFormatter.instance;
             synchronized (LogUtil.class) {
                 Log.i("org.tallezo", LogFormatter.instance.format("onCompleteMotionGestureInputEvent", "Exception", e));
             }

@@ -57,7 +57,6 @@ public final class MotionEventListener extends GestureListener {
                 }
             }
         } catch (Exception e) {
-            final LogFormatter logFormatter = LogFormatter.instance;
             synchronized (LogUtil.class) {
                 Log.i("org.tallezo", LogFormatter.instance.format("onCompleteMotionGestureInputEvent", "Exception", e));
             }
