@@ -5,7 +5,6 @@ import app.config.Settings;
 
 import app.control.Areas;
 import app.control.Controller;
-import app.control.Defaults;
 import app.control.PlainValue;
 
 import app.shape.Area;
@@ -16,14 +15,13 @@ import render.IntegerValue;
 
 public final class ExplosionController extends Controller {
     public boolean finished = false;
-    public IntegerValue stepper;
+    public IntegerValue hitFilter;
 
     public ExplosionController(ExplosionEffect explosionSprite) {
         super(explosionSprite);
-        Defaults defaults = Defaults.instance;
         this.enabled = true;
         // The explosion filter setting picks IntegerValue screening; otherwise PlainValue.
-        this.stepper = Settings.instance.isEnabled(Options.instance.explosionFilter) ? new IntegerValue(1, null) : new PlainValue();
+        this.hitFilter = Settings.instance.isEnabled(Options.instance.explosionFilter) ? new IntegerValue(1, null) : new PlainValue();
     }
 
     @Override
@@ -40,8 +38,8 @@ public final class ExplosionController extends Controller {
 
     @Override
     public final boolean canHit(GameObject other) {
-        // Never hits objects sharing the target's first group, nor ones the stepper rejects.
-        if (!this.stepper.accepts(other) || ((GameObject) this.target).getGroups()[0] == other.getGroups()[0]) {
+        // Never hits objects sharing the target's first group, nor ones the hit filter rejects.
+        if (!this.hitFilter.accepts(other) || this.target.getGroups()[0] == other.getGroups()[0]) {
             return false;
         }
         return super.canHit(other);

@@ -141,9 +141,9 @@ public class ExplosionSprite extends Sprite implements Hazard {
         if (i > duration || i < 0) {
             return 0;
         }
-        int i2 = duration - i;
-        timer.schedule(TimeScale.instance.unit * i2);
-        return i2;
+        int remaining = duration - i;
+        timer.schedule(TimeScale.instance.unit * remaining);
+        return remaining;
     }
 
     @Override
@@ -186,8 +186,8 @@ public class ExplosionSprite extends Sprite implements Hazard {
     }
 
     @Override
-    public void addTime(int i) {
-        this.elapsed = (this.elapsed + i) | 0;
+    public void addTime(int time) {
+        this.elapsed += time;
     }
 
     @Override
@@ -199,30 +199,30 @@ public class ExplosionSprite extends Sprite implements Hazard {
     /**
      * Finishing resets the timer and hands the sprite back to the pool.
      */
-    public void setFinished(boolean z) {
-        this.finished = z;
+    public void setFinished(boolean finished) {
+        this.finished = finished;
         if (this.finished) {
             timer = TimeSources.DEFAULT;
             ItemPoolLoader.instance.recycle(this);
         }
     }
 
-    public void setPosition(int i, int i2, int i3) {
-        posX = i;
-        posY = i2;
-        posZ = i3;
+    public void setPosition(int x, int y, int z) {
+        posX = x;
+        posY = y;
+        posZ = z;
     }
 
-    public void start(Element element, short s, short s1, Timing newTiming, TimeSource timeSource) {
+    public void start(Element element, short angle, short spread, Timing newTiming, TimeSource timeSource) {
         timing = newTiming;
         triggered = false;
         currentAnim = normalAnim;
         level = element;
         ExplosionController explosionController = controller;
         explosionController.finished = false;
-        // Reset before reuse: the stepper screens hits against the new element, and groups come
+        // Reset before reuse: the hit filter screens hits against the new element, and groups come
         // from it.
-        explosionController.stepper.source = element;
+        explosionController.hitFilter.source = element;
         groups = element.getGroups();
         if (timeSource != null) {
             timer = timeSource;
@@ -230,6 +230,6 @@ public class ExplosionSprite extends Sprite implements Hazard {
         elapsed = 0;
         duration = newTiming.duration;
         setFinished(false);
-        host.start(newTiming.effectId, s, s1);
+        host.start(newTiming.effectId, angle, spread);
     }
 }
