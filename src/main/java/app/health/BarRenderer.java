@@ -13,7 +13,7 @@ import app.widget.Element;
 import vector.anim.CharWriter;
 
 public final class BarRenderer extends CharWriter {
-    public final Palette barSprites = Palette.instance;
+    public final Palette palette = Palette.instance;
     public final BarStyle barStyle = BarStyle.instance;
     public int fillWidth;
     public Element level;
@@ -21,19 +21,19 @@ public final class BarRenderer extends CharWriter {
     public int sizeTier;
     public int tint;
 
-    public BarRenderer(LevelElement element, int i) throws Exception {
+    public BarRenderer(LevelElement element, int location) throws Exception {
         super(0);
         this.level = element;
-        this.location = i;
+        this.location = location;
         // Only locations 2 and 0 are allowed; anything else fails construction.
-        if (i != 2 && i != 0) {
+        if (location != 2 && location != 0) {
             throw new Exception("Location Not Valid");
         }
-        int i2 = element.width;
+        int width = element.width;
         // Bar thickness by element width: over 40 gives 3, over 20 gives 2, else 1.
-        if (i2 > 40) {
+        if (width > 40) {
             this.sizeTier = 3;
-        } else if (i2 > 20) {
+        } else if (width > 20) {
             this.sizeTier = 2;
         } else {
             this.sizeTier = 1;
@@ -41,15 +41,13 @@ public final class BarRenderer extends CharWriter {
     }
 
     @Override
-    public final void draw(GraphicsContext graphics, int i, int i2) {
+    public final void draw(GraphicsContext graphics, int x, int y) {
         // Ignores its x and y arguments; position comes from the element's owner.
         int left = level.owner.getX();
         BarStyle style = barStyle;
-        int i3 = tint;
         style.getClass();
-        graphics.setColor(i3);
-        int i4 = location;
+        graphics.setColor(tint);
         // location 2 places the bar above the element, 0 below it
-        graphics.fillRect(left, (i4 == 2 ? level.owner.getY() - 4 : i4 == 0 ? level.owner.getY() + level.owner.size.height + 4 : -1) - 1, fillWidth, sizeTier);
+        graphics.fillRect(left, (location == 2 ? level.owner.getY() - 4 : location == 0 ? level.owner.getY() + level.owner.size.height + 4 : -1) - 1, fillWidth, sizeTier);
     }
 }

@@ -17,25 +17,25 @@ public class Health {
     public int maxHealth;
     public Object owner;
 
-    public Health(int i) {
+    public Health(int maxHealth) {
         this.kind = 0;
-        this.maxHealth = i;
+        this.maxHealth = maxHealth;
         // setHealth clamps the start value to 0..max and notifies a listening owner.
-        setHealth(i);
+        setHealth(maxHealth);
     }
 
-    public final void damage(int i) {
+    public final void damage(int damage) {
         // Negative damage is only logged, so damage never raises health.
-        if (i < 0) {
+        if (damage < 0) {
             CharWriter charWriter = new CharWriter(2);
             charWriter.writeString("******* Trying to heal when damaging. Damage: ");
-            charWriter.writeInt(i);
+            charWriter.writeInt(damage);
             charWriter.writeString(" ");
             charWriter.writeString(toString());
             DebugLog.log(this, charWriter.toString());
             return;
         }
-        setHealth(health - i);
+        setHealth(health - damage);
     }
 
     public final int getHealth() {
@@ -68,12 +68,12 @@ public class Health {
     /**
      * Clamps to 0..maxHealth: with max 100, 130 gives 100 and -5 gives 0.
      */
-    public final void setHealth(int i) {
-        int i2 = maxHealth;
-        if (i > i2) {
-            this.health = i2;
+    public final void setHealth(int health) {
+        int max = maxHealth;
+        if (health > max) {
+            this.health = max;
         } else {
-            this.health = i < 0 ? 0 : i;
+            this.health = health < 0 ? 0 : health;
         }
         Object obj = this.owner;
         if (((HealthListener) obj) != null) {
@@ -98,10 +98,10 @@ public class Health {
     /**
      * Sets both values as given, with no clamping and no owner notification.
      */
-    public Health(Entity entity, int i, int i2) {
+    public Health(Entity entity, int health, int maxHealth) {
         this.kind = 1;
         this.owner = entity;
-        this.health = i;
-        this.maxHealth = i2;
+        this.health = health;
+        this.maxHealth = maxHealth;
     }
 }

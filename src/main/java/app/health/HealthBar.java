@@ -13,13 +13,13 @@ public final class HealthBar extends Widget implements HealthListener {
     public final Element level;
     public final BarRenderer sprite;
 
-    public HealthBar(LevelElement element, Health health2, int i) throws Exception {
-        BarRenderer barRenderer = new BarRenderer(element, i);
+    public HealthBar(LevelElement element, Health health, int location) throws Exception {
+        BarRenderer barRenderer = new BarRenderer(element, location);
         this.level = element;
         this.sprite = barRenderer;
-        this.health = health2;
+        this.health = health;
         // Becoming the owner makes every setHealth call refresh the bar.
-        health2.owner = this;
+        health.owner = this;
         onHealthChanged();
     }
 
@@ -28,11 +28,11 @@ public final class HealthBar extends Widget implements HealthListener {
         BarRenderer barRenderer = sprite;
         Health health2 = health;
         // 30 of 60 health on a 40-wide element fills 20.
-        int i = (health2.health * level.width) / health2.maxHealth;
-        barRenderer.fillWidth = i;
-        int i2 = barRenderer.level.width >> 2;
+        int fill = (health2.health * level.width) / health2.maxHealth;
+        barRenderer.fillWidth = fill;
+        int quarter = barRenderer.level.width >> 2;
         // Tint by quarter of the width: over 3/4 full, over 1/2 high, over 1/4 medium, else low.
-        barRenderer.tint = (i > i2 * 3 ? barRenderer.barSprites.full : i > i2 * 2 ? barRenderer.barSprites.high : i > i2 ? barRenderer.barSprites.medium : barRenderer.barSprites.low).color;
+        barRenderer.tint = (fill > quarter * 3 ? barRenderer.palette.full : fill > quarter * 2 ? barRenderer.palette.high : fill > quarter ? barRenderer.palette.medium : barRenderer.palette.low).color;
     }
 
     @Override
