@@ -24,7 +24,7 @@ public final class WakeLockManager
     {
         try
         {
-            this.acquireWakeLock(context);
+            this.createWakeLock(context);
             if(this.wakeLock != null)
             {
                 // Releasing a lock that is not held throws, which the catch below logs.
@@ -70,7 +70,7 @@ public final class WakeLockManager
     {
         try
         {
-            this.acquireWakeLock(context);
+            this.createWakeLock(context);
             if(this.wakeLock != null)
             {
                 wakeLock.acquire();
@@ -107,7 +107,7 @@ public final class WakeLockManager
             
     }
 
-    public void acquireWakeLock(Context context)
+    public void createWakeLock(Context context)
     {
          // Created only once; later contexts are ignored.
          if(this.wakeLock == null)
