@@ -13,7 +13,7 @@ import runnables.RunnableRegistry;
 
 public final class RunnableHolder {
    public static final RunnableHolder INSTANCE = new RunnableHolder();
-   public Environment runnable;
+   public Environment environment;
    public RunnableState activeState;
    public RunnableState state;
 
@@ -29,10 +29,10 @@ public final class RunnableHolder {
       // Locks this holder while state is chosen and written.
       synchronized (this) {
          FeatureSet features = FeatureSet.INSTANCE;
-         Environment environment = this.runnable;
+         Environment environment = this.environment;
          RunnableState next;
          // NONE only when the environment is neither native nor hosted and some DEFAULT feature is
-         // missing; a null runnable fails both type checks.
+         // missing; a null environment fails both type checks.
          if (!(environment instanceof NativeEnvironment) && !(environment instanceof HostedEnvironment) && !features.hasAll(FeatureGroup.DEFAULT.features)) {
             DebugLog.log("Null Runnable", this, "Update");
             next = RunnableState.NONE;
@@ -49,8 +49,7 @@ public final class RunnableHolder {
     * Starts on the default environment with both states at NONE.
     */
    public RunnableHolder() {
-      Environment environment = Environments.DEFAULT;
-      this.runnable = environment;
+      this.environment = Environments.DEFAULT;
       this.activeState = RunnableState.NONE;
       this.state = this.activeState;
    }

@@ -180,7 +180,7 @@ public final class GlRenderer implements GLSurfaceView.Renderer {
         Class<LogLock> lockClass = LogLock.class;
         String name = "onSurfaceChanged";
         try {
-            String message = "Start: " + this.config.runnable;
+            String message = "Start: " + this.config.environment;
             synchronized (lockClass) {
                 Log.i("org.tallezo", LogFormatter.INSTANCE.format(name, message, null));
             }
@@ -201,7 +201,7 @@ public final class GlRenderer implements GLSurfaceView.Renderer {
             // Runs the configured state on every frame; any exception is logged and the frame
             // ends.
             this.config.state.run();
-            this.config.runnable.getClass();
+            this.config.environment.getClass();
         } catch (Exception e) {
             synchronized (LogLock.class) {
                 Log.i("org.tallezo", LogFormatter.INSTANCE.format(name, "Exception", e));
