@@ -120,22 +120,21 @@ public class SpriteAnimationLoader extends AnimationLoaderBase
             final SpriteSet spriteSet,
             final String title)
     {
-        final Image bitmap;
         ProgressBar progressBar = ViewUtil.progressBar;
         progressBar.update(120, this.progress++, title);
         this.add(spriteSet.imageKey, new ImageRendererFactory(rm.getImage(spriteSet.name)));
         // One factory instance is shared by the four part keys
-        SimpleRendererFactory settings = new SimpleRendererFactory();
+        SimpleRendererFactory partFactory = new SimpleRendererFactory();
         progressBar.update(120, this.progress++, title);
-        this.add(spriteSet.partKey2, settings);
+        this.add(spriteSet.partKey2, partFactory);
         progressBar.update(120, this.progress++, title);
-        this.add(spriteSet.partKey1, settings);
+        this.add(spriteSet.partKey1, partFactory);
         progressBar.update(120, this.progress++, title);
-        this.add(spriteSet.partKey4, settings);
+        this.add(spriteSet.partKey4, partFactory);
         progressBar.update(120, this.progress++, title);
-        this.add(spriteSet.partKey3, settings);
+        this.add(spriteSet.partKey3, partFactory);
         progressBar.update(120, this.progress++, title);
-        bitmap = rm.getImage(spriteSet.overlayPath);
+        final Image bitmap = rm.getImage(spriteSet.overlayPath);
         this.add(spriteSet.overlayPath, new ImageRendererFactory(bitmap));
         progressBar.update(120, this.progress++, title);
         this.add(spriteSet.placeholderKey, NullRendererFactory.INSTANCE);
@@ -188,7 +187,7 @@ public class SpriteAnimationLoader extends AnimationLoaderBase
 
         Image img60 = rm.getImage("/explosion_sprite_60_by_60.png");
         Image img30 = rm.getImage("/explosion_sprite_30_by_30.png");
-        Image img20 = rm.getImage("/explosion_sprite_15_by_15.png");
+        Image img15 = rm.getImage("/explosion_sprite_15_by_15.png");
 
         // Each sheet's frame size matches the size in its file name.
         this.add("/explosion_sprite_60_by_60.png", new SpriteSheet(img60, 60, 60));
@@ -197,7 +196,7 @@ public class SpriteAnimationLoader extends AnimationLoaderBase
         this.add("/explosion_sprite_30_by_30.png", new SpriteSheet(img30, 30, 30));
         progressBar.update(120, this.progress++, title);
 
-        this.add("/explosion_sprite_15_by_15.png", new SpriteSheet(img20, 15, 15));
+        this.add("/explosion_sprite_15_by_15.png", new SpriteSheet(img15, 15, 15));
         progressBar.update(120, this.progress++, title);
 
         CarImages carImages = CarImages.forColor(colors.primary);
@@ -251,9 +250,9 @@ public class SpriteAnimationLoader extends AnimationLoaderBase
         String mineDrop = "/mine_drop_icon_20_by_20.png";
         // Only the icon image is read. One IconSprite is registered under both the drop key and
         // the icon key.
-        IconSprite mineLoad = new IconSprite(rm.getImage(mineDrop));
-        this.add("/mine_drop_20_by_20.png", mineLoad);
-        this.add(mineDrop, mineLoad);
+        IconSprite mineIcon = new IconSprite(rm.getImage(mineDrop));
+        this.add("/mine_drop_20_by_20.png", mineIcon);
+        this.add(mineDrop, mineIcon);
         progressBar.update(120, this.progress++, title);
 
         String noxDrop = "/nitrous_oxide_drop_20_by_20.png";
