@@ -39,11 +39,11 @@ public class KeyInputHandler extends InputHandler {
 
             // The progress step for each of the four later stages is 8 at initial priority and 40
             // at full priority. That adds 32 or 160 in total.
-            int delay;
+            int portion;
             if (priority == resource.loader.LoadPriority.INSTANCE.initial.value) {
-                delay = 8;
+                portion = 8;
             } else {
-                delay = 40;
+                portion = 40;
             }
 
             // This must be a LevelInputHandler, or the cast throws ClassCastException. Modes 1 and
@@ -84,7 +84,7 @@ public class KeyInputHandler extends InputHandler {
                 }
             }
 
-            c5.ViewUtil.progress.addPortion(delay, "Game Key Events");
+            c5.ViewUtil.progress.addPortion(portion, "Game Key Events");
 
             platform.TouchButtons touchButtons = platform.TouchButtons.instance;
             u0.CommandServer actionCommandServer = ServiceLocator.instance.get().commandServer;
@@ -110,7 +110,7 @@ public class KeyInputHandler extends InputHandler {
                 }
             }
 
-            c5.ViewUtil.progress.addPortion(delay, "Touch Input");
+            c5.ViewUtil.progress.addPortion(portion, "Touch Input");
 
             // A failure in gesture setup is only logged. Loading goes on and the Motion Input
             // progress is still added.
@@ -156,19 +156,18 @@ public class KeyInputHandler extends InputHandler {
                 gestureMap.put(centerGestures, CenterGesture.instance);
 
             } catch (Exception e) {
-                n6.LogFactory logFactory = n6.LogFactory.instance;
                 // Logging is serialized on the LogLock class, the same lock used in mode 1.
                 synchronized (lockClass) {
                     Log.i("org.example", n6.LogFactory.instance.format("init", "Exception", e));
                 }
             }
 
-            c5.ViewUtil.progress.addPortion(delay, "Motion Input");
+            c5.ViewUtil.progress.addPortion(portion, "Motion Input");
 
             graphics.sprite.DefaultsCache defaultsCache = graphics.sprite.Defaults.instance;
             s5.SpriteCache spriteCache = s5.SpriteCaches.instance;
 
-            c5.ViewUtil.progress.addPortion(delay, "Image Cache");
+            c5.ViewUtil.progress.addPortion(portion, "Image Cache");
 
             // The handlers array needs at least four entries, because indices 0 to 3 are run.
             this.handlers[0].run();
@@ -216,22 +215,21 @@ public class KeyInputHandler extends InputHandler {
 
                 case 1: {
                     app.status.SimpleLayer simpleLayer = app.status.SimpleLayer.instance;
-                    n6.LogFactory logFactory = n6.LogFactory.instance;
                     synchronized (lockClass) {
                         Log.i("org.example", n6.LogFactory.instance.format("init", "Start", null));
                     }
 
                     app.tile.TileSet.DEFAULT.primary = new app.status.SimpleLayer(r6.Curve.instance.get(0));
 
-                    app.widget.LayerManager defaultTileProvider = app.widget.LayerManager.background;
-                    defaultTileProvider.layers = new s7.ItemList();
-                    defaultTileProvider.addLayer(new game.level.ScrollingLayer(13));
-                    defaultTileProvider.addLayer(new game.level.ScrollingLayer(12));
-                    defaultTileProvider.addLayer(new game.level.ScrollingLayer(13));
+                    app.widget.LayerManager background = app.widget.LayerManager.background;
+                    background.layers = new s7.ItemList();
+                    background.addLayer(new game.level.ScrollingLayer(13));
+                    background.addLayer(new game.level.ScrollingLayer(12));
+                    background.addLayer(new game.level.ScrollingLayer(13));
 
-                    app.widget.LayerManager mapView = app.widget.LayerManager.foreground;
-                    mapView.layers = new s7.ItemList();
-                    mapView.addOverlay(new t0.OverlayLayer(9));
+                    app.widget.LayerManager foreground = app.widget.LayerManager.foreground;
+                    foreground.layers = new s7.ItemList();
+                    foreground.addOverlay(new t0.OverlayLayer(9));
 
                     // targets must hold at least four entries.
                     TouchTarget[] targets = z3.TouchTargets.targets;
