@@ -4,6 +4,8 @@ import action.Action;
 
 import graphics.sprite.SpriteUtil;
 
+import screen.Screen;
+
 /**
  * Completes a level ship's handler table: FIRE works as the '0' key, and codes without a handler
  * do nothing.
@@ -11,8 +13,8 @@ import graphics.sprite.SpriteUtil;
 public final class HandlerUtil {
 
     public static void register(SpriteUtil[] handlers) {
-        if (handlers[8] == null) {
-            handlers[8] = handlers[48];
+        if (handlers[Screen.FIRE] == null) {
+            handlers[Screen.FIRE] = handlers[48];
         }
         for (int index = 0; index < handlers.length; index++) {
             if (handlers[index] == null) {

@@ -6,6 +6,8 @@ import game.level.BaseScreen;
 
 import random.RandomSource;
 
+import screen.Screen;
+
 /**
  * What drives a level ship once a frame: it turns, thrusts and fires by feeding its listener the
  * codes of the ship's handlers (1 thrust, 2 and 5 turn, 48 and 49 fire). done drives nothing.
@@ -34,7 +36,7 @@ public class LoaderState {
         final RandomSource random = RandomSource.instance;
         if (++frames % 8 == 0) {
             final int turn = random.nextInt(4);
-            listener.add(turn == 0 ? 2 : turn == 1 ? 5 : 1);
+            listener.add(turn == 0 ? Screen.LEFT : turn == 1 ? Screen.RIGHT : Screen.UP);
         }
         if (frames % 25 == 0) {
             listener.add(48);
