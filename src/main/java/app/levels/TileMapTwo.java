@@ -12,7 +12,7 @@ public final class TileMapTwo {
      * Built once at class load, so it keeps the VectorSettings mode current at that moment; later
      * mode changes do not rebuild it.
      */
-    public static final int[][][] levelData
+    public static final int[][][] frames
             // for 10x10
             = PointConverter.DEFAULT.convert(new ShapeSpec(10, 10, new int[][]{
      {1, 10}, {3, 8},
@@ -28,6 +28,4 @@ public final class TileMapTwo {
      {1, 1}, {3, 3},
     {1000, 1000}
     }, VectorSettings.current.mode));
-
-    public static final int[][][] frames = levelData;
 }
