@@ -121,9 +121,9 @@ public final class SceneResourceLoader extends InputDevice {
      */
     public final int type;
 
-    public SceneResourceLoader(int type1) {
+    public SceneResourceLoader(int type) {
         super(1);
-        this.type = type1;
+        this.type = type;
     }
 
     @Override
@@ -296,11 +296,8 @@ public final class SceneResourceLoader extends InputDevice {
                         ids2.put("/explosion_sprite_30_by_30.png", mediumExplosionId.intValue());
                         Integer smallExplosionId = Integer.valueOf(R.raw.explosion_sprite_15_by_15);
                         ids2.put("/explosion_sprite_15_by_15.png", smallExplosionId.intValue());
-                        // ids3 and ids4 are the same singleton as ids2.
-                        ResourcePathMap ids3 = ResourcePathMap.INSTANCE;
-                        TableHelpers.sendMessage(resource2.sound, R.raw.day_north_pole_tiles_12_by_12_transparent, ids3, "/day_north_pole_tiles_12_by_12_transparent.png");
-                        ResourcePathMap ids4 = ResourcePathMap.INSTANCE;
-                        TableHelpers.sendMessage(resource2.sound, R.raw.dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent, ids4, "/dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent.png");
+                        TableHelpers.sendMessage(resource2.sound, R.raw.day_north_pole_tiles_12_by_12_transparent, ids2, "/day_north_pole_tiles_12_by_12_transparent.png");
+                        TableHelpers.sendMessage(resource2.sound, R.raw.dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent, ids2, "/dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent.png");
                         return;
                     }
                     // When already loaded, only the stage reset above runs.
@@ -385,16 +382,11 @@ public final class SceneResourceLoader extends InputDevice {
                             laneIds.put(spritePaths2[i], imageIds2[i]);
                         }
                     }
-                    // These tiles are registered whatever RendererCheck returned, and ids6 to ids9
-                    // all name the same ResourcePathMap.INSTANCE.
-                    ResourcePathMap ids6 = ResourcePathMap.INSTANCE;
-                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_64_by_64_transparent, ids6, "/asphalt_road_intersect_tiles_64_by_64_transparent.png");
-                    ResourcePathMap ids7 = ResourcePathMap.INSTANCE;
-                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_4_by_4_transparent, ids7, "/asphalt_road_intersect_tiles_4_by_4_transparent.png");
-                    ResourcePathMap ids8 = ResourcePathMap.INSTANCE;
-                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_transparent_green_64_by_64, ids8, "/asphalt_road_intersect_tiles_transparent_green_64_by_64.png");
-                    ResourcePathMap ids9 = ResourcePathMap.INSTANCE;
-                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_transparent_green_4_by_4, ids9, "/asphalt_road_intersect_tiles_transparent_green_4_by_4.png");
+                    // These tiles are registered whatever RendererCheck returned.
+                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_64_by_64_transparent, ids5, "/asphalt_road_intersect_tiles_64_by_64_transparent.png");
+                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_4_by_4_transparent, ids5, "/asphalt_road_intersect_tiles_4_by_4_transparent.png");
+                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_transparent_green_64_by_64, ids5, "/asphalt_road_intersect_tiles_transparent_green_64_by_64.png");
+                    TableHelpers.sendMessage(resource3.sound, R.raw.asphalt_road_intersect_tiles_transparent_green_4_by_4, ids5, "/asphalt_road_intersect_tiles_transparent_green_4_by_4.png");
                     return;
             }
         } catch (Throwable thrown) {
@@ -408,9 +400,9 @@ public final class SceneResourceLoader extends InputDevice {
      * The second argument is unused, so this builds the same loader as the one-argument
      * constructor.
      */
-    public SceneResourceLoader(int type1, int ignored) {
+    public SceneResourceLoader(int type, int ignored) {
         super(1);
-        this.type = type1;
+        this.type = type;
     }
 
     // Lets checked exceptions pass through load() without a throws clause.
