@@ -131,8 +131,6 @@ public final class SceneResourceLoader extends InputDevice {
         // Every Throwable from any case leaves load() unchanged through sneakyThrow, including the
         // checked Exceptions thrown below.
         try {
-            Integer boxedId;
-            Integer boxedSoundId;
             // Types 0 to 9 each have their own case, and any other value, including negatives,
             // falls to default. Types 2, 7 and default put entries into ResourcePathMap.INSTANCE
             // at once, while the rest only add load tasks and return.
@@ -162,25 +160,20 @@ public final class SceneResourceLoader extends InputDevice {
                     TableHelpers.sendMessage(resource.sound, R.raw.beam, ids, BeamSoundId.INSTANCE.path);
                     TableHelpers.sendMessage(resource.sound, R.raw.bomb, ids, BombSoundId.INSTANCE.path);
                     TableHelpers.sendMessage(resource.sound, R.raw.boss, ids, BossMusic.instance.path);
-                    boxedId = Integer.valueOf(R.raw.begin);
-                    ids.put(BeginSoundId.INSTANCE.path, boxedId.intValue());
-                    boxedSoundId = Integer.valueOf(R.raw.youlose);
-                    ids.put(LoseSoundId.INSTANCE.path, boxedSoundId.intValue());
-                    boxedSoundId = Integer.valueOf(R.raw.youwin);
-                    ids.put(WinSoundId.INSTANCE.path, boxedSoundId.intValue());
+                    ids.put(BeginSoundId.INSTANCE.path, R.raw.begin);
+                    ids.put(LoseSoundId.INSTANCE.path, R.raw.youlose);
+                    ids.put(WinSoundId.INSTANCE.path, R.raw.youwin);
                     TableHelpers.sendMessage(resource.sound, R.raw.mainthrust, ids, MainThrustSoundId.INSTANCE.path);
-                    boxedSoundId = Integer.valueOf(R.raw.mine);
-                    ids.put(MineSound.INSTANCE.path, boxedSoundId.intValue());
+                    ids.put(MineSound.INSTANCE.path, R.raw.mine);
                     TableHelpers.sendMessage(resource.sound, R.raw.torpedo, ids, SoundId.INSTANCE.path);
                     TableHelpers.sendMessage(resource.sound, R.raw.powerdownshield, ids, PowerDownSoundId.INSTANCE.path);
                     TableHelpers.sendMessage(resource.sound, R.raw.powerupshield, ids, PowerUpSoundId.INSTANCE.path);
                     TableHelpers.sendMessage(resource.sound, R.raw.radial, ids, RadialSoundId.INSTANCE.path);
-                    boxedId = Integer.valueOf(R.raw.explosion);
                     // Type 2 and the default case put the explosion sound under
                     // ExplosionSound.ALT_INSTANCE, while type 7 uses ExplosionSound.INSTANCE. The
                     // same raw explosion therefore sits under a different key depending on the
                     // scene.
-                    ids.put(ExplosionSound.ALT_INSTANCE.path, boxedId.intValue());
+                    ids.put(ExplosionSound.ALT_INSTANCE.path, R.raw.explosion);
                     TableHelpers.sendMessage(resource.sound, R.raw.smallthrust, ids, SmallThrustSoundId.INSTANCE.path);
                     // Three paths per ship (body, red engine, yellow engine) for twelve ships
                     // gives 36. Eight HUD ship paths and the shield make 45, and imageIds below
@@ -258,14 +251,10 @@ public final class SceneResourceLoader extends InputDevice {
                         levelState.loaded = true;
                         ResourcePathMap ids2 = ResourcePathMap.INSTANCE;
                         AppState resource2 = AppState.INSTANCE;
-                        Integer beginId = Integer.valueOf(R.raw.begin);
-                        ids2.put(BeginSoundId.INSTANCE.path, beginId.intValue());
-                        Integer loseId = Integer.valueOf(R.raw.youlose);
-                        ids2.put(LoseSoundId.INSTANCE.path, loseId.intValue());
-                        Integer winId = Integer.valueOf(R.raw.youwin);
-                        ids2.put(WinSoundId.INSTANCE.path, winId.intValue());
-                        Integer explosionId = Integer.valueOf(R.raw.explosion);
-                        ids2.put(ExplosionSound.INSTANCE.path, explosionId.intValue());
+                        ids2.put(BeginSoundId.INSTANCE.path, R.raw.begin);
+                        ids2.put(LoseSoundId.INSTANCE.path, R.raw.youlose);
+                        ids2.put(WinSoundId.INSTANCE.path, R.raw.youwin);
+                        ids2.put(ExplosionSound.INSTANCE.path, R.raw.explosion);
                         TableHelpers.sendMessage(resource2.sound, R.raw.jump, ids2, JumpSound.INSTANCE.path);
                         TableHelpers.sendMessage(resource2.sound, R.raw.run, ids2, RunSound.INSTANCE.path);
                         TableHelpers.sendMessage(resource2.sound, R.raw.whoosh, ids2, WhooshSound.INSTANCE.path);
@@ -290,12 +279,9 @@ public final class SceneResourceLoader extends InputDevice {
                         TableHelpers.sendMessage(resource2.sound, R.raw.santa_legs_sprite_60_by_60, ids2, SantaSprites.INSTANCE.legsPath);
                         // Unlike type 2, these explosion paths map to resources of the same size
                         // the path names.
-                        Integer largeExplosionId = Integer.valueOf(R.raw.explosion_sprite_60_by_60);
-                        ids2.put("/explosion_sprite_60_by_60.png", largeExplosionId.intValue());
-                        Integer mediumExplosionId = Integer.valueOf(R.raw.explosion_sprite_30_by_30);
-                        ids2.put("/explosion_sprite_30_by_30.png", mediumExplosionId.intValue());
-                        Integer smallExplosionId = Integer.valueOf(R.raw.explosion_sprite_15_by_15);
-                        ids2.put("/explosion_sprite_15_by_15.png", smallExplosionId.intValue());
+                        ids2.put("/explosion_sprite_60_by_60.png", R.raw.explosion_sprite_60_by_60);
+                        ids2.put("/explosion_sprite_30_by_30.png", R.raw.explosion_sprite_30_by_30);
+                        ids2.put("/explosion_sprite_15_by_15.png", R.raw.explosion_sprite_15_by_15);
                         TableHelpers.sendMessage(resource2.sound, R.raw.day_north_pole_tiles_12_by_12_transparent, ids2, "/day_north_pole_tiles_12_by_12_transparent.png");
                         TableHelpers.sendMessage(resource2.sound, R.raw.dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent, ids2, "/dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent.png");
                         return;
@@ -319,20 +305,16 @@ public final class SceneResourceLoader extends InputDevice {
                     ResourcePathMap ids5 = ResourcePathMap.INSTANCE;
                     AppState resource3 = AppState.INSTANCE;
                     TableHelpers.sendMessage(resource3.sound, R.raw.touch_button_boost_64_by_64, ids5, BoostButtonSprites.INSTANCE.path);
-                    Integer raceLoseId = Integer.valueOf(R.raw.youlose);
-                    ids5.put(LoseSoundId.INSTANCE.path, raceLoseId.intValue());
-                    Integer raceWinId = Integer.valueOf(R.raw.youwin);
-                    ids5.put(WinSoundId.INSTANCE.path, raceWinId.intValue());
+                    ids5.put(LoseSoundId.INSTANCE.path, R.raw.youlose);
+                    ids5.put(WinSoundId.INSTANCE.path, R.raw.youwin);
                     TableHelpers.sendMessage(resource3.sound, R.raw.beep, ids5, BeepSound.INSTANCE.path);
                     TableHelpers.sendMessage(resource3.sound, R.raw.race, ids5, RaceSound.INSTANCE.path);
                     TableHelpers.sendMessage(resource3.sound, R.raw.high, ids5, HighSound.INSTANCE.path);
                     TableHelpers.sendMessage(resource3.sound, R.raw.medium, ids5, MediumSound.INSTANCE.path);
                     TableHelpers.sendMessage(resource3.sound, R.raw.low, ids5, LowSound.INSTANCE.path);
                     TableHelpers.sendMessage(resource3.sound, R.raw.boost, ids5, BoostSound.INSTANCE.path);
-                    Integer raceMineId = Integer.valueOf(R.raw.mine);
-                    ids5.put(MineSound.INSTANCE.path, raceMineId.intValue());
-                    Integer raceExplosionId = Integer.valueOf(R.raw.explosion);
-                    ids5.put(ExplosionSound.ALT_INSTANCE.path, raceExplosionId.intValue());
+                    ids5.put(MineSound.INSTANCE.path, R.raw.mine);
+                    ids5.put(ExplosionSound.ALT_INSTANCE.path, R.raw.explosion);
                     TableHelpers.sendMessage(resource3.sound, R.raw.startlightsprite, ids5, "/startlightsprite.png");
                     // The images below are registered only when RendererCheck reports no support.
                     // The sounds above and the track tiles after this block are registered either
@@ -360,12 +342,9 @@ public final class SceneResourceLoader extends InputDevice {
                         // The icon path and the plain drop path share one image.
                         ids5.put("/nitrous_oxide_drop_icon_20_by_20.png", nitrousDropId.intValue());
                         ids5.put("/nitrous_oxide_drop_20_by_20.png", nitrousDropId.intValue());
-                        Integer raceLargeExplosionId = Integer.valueOf(R.raw.explosion_sprite_60_by_60);
-                        ids5.put("/explosion_sprite_60_by_60.png", raceLargeExplosionId.intValue());
-                        Integer raceMediumExplosionId = Integer.valueOf(R.raw.explosion_sprite_30_by_30);
-                        ids5.put("/explosion_sprite_30_by_30.png", raceMediumExplosionId.intValue());
-                        Integer raceSmallExplosionId = Integer.valueOf(R.raw.explosion_sprite_15_by_15);
-                        ids5.put("/explosion_sprite_15_by_15.png", raceSmallExplosionId.intValue());
+                        ids5.put("/explosion_sprite_60_by_60.png", R.raw.explosion_sprite_60_by_60);
+                        ids5.put("/explosion_sprite_30_by_30.png", R.raw.explosion_sprite_30_by_30);
+                        ids5.put("/explosion_sprite_15_by_15.png", R.raw.explosion_sprite_15_by_15);
                         String[] spritePaths2 = {RedLambSprites.INSTANCE.path, RedLambSprites.INSTANCE.boostPath, BlueLambSprites.INSTANCE.path, BlueLambSprites.INSTANCE.boostPath, PinkLambSprites.INSTANCE.path, PinkLambSprites.INSTANCE.boostPath, PurpleLambSprites.INSTANCE.path, PurpleLambSprites.INSTANCE.boostPath, YellowLambSprites.INSTANCE.path, YellowLambSprites.INSTANCE.boostPath};
                         // This check comes after the mine, missile, nitrous and explosion entries
                         // are already put, and those stay in the map when it throws.
