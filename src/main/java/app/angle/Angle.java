@@ -7,14 +7,14 @@ import vector.anim.CharWriter;
 public final class Angle  {
 
     public static Angle fromShort(short increment) {
-        IncrementCache ar = IncrementCache.instance;
+        IncrementCache increments = IncrementCache.instance;
         // cached increments are stored at half their value
         short index = (short) (increment >> 1);
-        Increment node = ar.cache[index];
+        Increment node = increments.cache[index];
 
         if(node == null) {
             node = new Increment(increment);
-            ar.cache[index] = node;
+            increments.cache[index] = node;
         }
 
         // Each call returns a new Angle, but the Increment is shared.
