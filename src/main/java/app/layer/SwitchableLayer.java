@@ -35,8 +35,8 @@ public final class SwitchableLayer extends BaseShape {
     }
 
     @Override
-    public final void setValue(int ay) {
-        layers[selector.value].setValue(ay);
+    public final void setValue(int value) {
+        layers[selector.value].setValue(value);
     }
 
     @Override
