@@ -149,7 +149,7 @@ public final class MenuController {
         }
 
         // Get all menu items
-        Vector items = (Vector) Globals.instance.entries;
+        Vector items = Globals.instance.entries;
         
         int size = items.size();
 

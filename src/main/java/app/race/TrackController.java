@@ -378,7 +378,7 @@ public class TrackController implements ElementCallback {
         int offsetX = track.info.cellSize.width - 25 >> 1;
         // Relies on the engine layer's first item being a Path whose head gives the reference
         // position, so the cell visit above must have added at least one.
-        Point firstPathPoint = ((Path) ((ObjectList) pathGroup.items).get(0)).head.position;
+        Point firstPathPoint = ((Path) pathGroup.items.get(0)).head.position;
         int pathX = firstPathPoint.x;
         int pathY = firstPathPoint.y + track.info.verticalOffset;
         Point base = Range.point(pathX, pathY);

@@ -31,7 +31,7 @@ public final class ItemPoolLoader extends QueuedProcessor {
             app.widget.Element element = (app.widget.Element) items.items[index];
             container.add(element);
             
-            ItemEvent newInstance = (ItemEvent) cache.pool.obtain();
+            ItemEvent newInstance = cache.pool.obtain();
             newInstance.item = element;
             ItemEventHandler.getInstance().fire(newInstance);
         }
