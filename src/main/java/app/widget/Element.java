@@ -21,10 +21,10 @@ public class Element extends Component implements Styled {
      * Links both ways: the owner's element field is set to this element, replacing any earlier
      * one.
      */
-    public Element(Bounds spec, Owner owner) {
-        super(spec.width, spec.height);
-        Point dspec = spec.point;
-        super.setPosition(dspec.getX(), dspec.getY(), dspec.getZ());
+    public Element(Bounds bounds, Owner owner) {
+        super(bounds.width, bounds.height);
+        Point point = bounds.point;
+        super.setPosition(point.getX(), point.getY(), point.getZ());
         // The shift rounds half sizes down, so a width of 7 gives a halfWidth of 3.
         this.halfWidth = this.width >> 1;
         this.halfHeight = this.height >> 1;
@@ -41,7 +41,7 @@ public class Element extends Component implements Styled {
     public void onUpdate() {
     }
 
-    public String getName2() {
+    public String getName() {
         return this.className;
     }
 
@@ -79,7 +79,7 @@ public class Element extends Component implements Styled {
      */
     public void writeDebugInfo(CharWriter _out) {
         _out.writeString("Name: ");
-        _out.writeString(getName2());
+        _out.writeString(getName());
         _out.writeString(":");
         _out.writeString(Integer.toHexString(hashCode()));
         

@@ -5,8 +5,8 @@ import java.util.Hashtable;
 public interface ElementBuilder {
 
     /**
-     * Builds an Element from a property table, an offset and a size. It may throw.
+     * Builds an Element from a property table at the point x, y, z. It may throw.
      */
-    Element build(Hashtable hashtable, int offset, int width, int height) throws Exception;
+    Element build(Hashtable hashtable, int x, int y, int z) throws Exception;
 
 }

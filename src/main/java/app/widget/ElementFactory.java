@@ -15,7 +15,7 @@ public final class ElementFactory {
     public static final ElementFactory INSTANCE = new ElementFactory();
     public static ElementFactory current = new ElementFactory();
 
-    public Element create(Hashtable hashtable, int offset, int width, int height) throws Exception {
+    public Element create(Hashtable hashtable, int x, int y, int z) throws Exception {
         String message = "Hashtable: " + hashtable;
         LogFormatter formatter = LogFormatter.INSTANCE;
 
@@ -27,13 +27,10 @@ public final class ElementFactory {
         Integer typeKey = (Integer) hashtable.get(Component.TYPE_KEY);
         int type = typeKey.intValue();
 
-        ObjectList list = this.store;
         // Types are one-based: type 1 picks store slot 0. That slot must hold an ElementBuilder,
         // or the cast fails.
-        ElementBuilder builder = (ElementBuilder) list.objects[type - 1];
-        Element element = builder.build(hashtable, offset, width, height);
-
-        return element;
+        ElementBuilder builder = (ElementBuilder) this.store.objects[type - 1];
+        return builder.build(hashtable, x, y, z);
     }
 
     public void addLayer(StageFactory factory) {

@@ -13,8 +13,8 @@ public class ElementHandle {
     /**
      * The ElementRegistry is stored through its Registry supertype.
      */
-    public ElementHandle(ElementRegistry callback) {
-        this.target = callback;
+    public ElementHandle(ElementRegistry registry) {
+        this.target = registry;
     }
 
     public boolean accepts(Element element) {
