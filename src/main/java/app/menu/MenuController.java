@@ -20,8 +20,8 @@ import java.util.Vector;
 public final class MenuController {
 
     /**
-     * The two blank commands are told apart by equals in the listener: blankItem scrolls with
-     * action 1, blankItemAlt with action 6.
+     * The two blank commands are told apart by equals in the listener: blankItem scrolls UP,
+     * blankItemAlt DOWN.
      */
     public static final Command blankItem = new Command(0, "");
     
@@ -83,7 +83,7 @@ public final class MenuController {
                     }
 
                     canvas = (ScrollCanvas) current;
-                    action = 1;
+                    action = Screen.UP;
                 
                 } else {
 
@@ -119,7 +119,7 @@ public final class MenuController {
                     }
 
                     canvas = (ScrollCanvas) current;
-                    action = 6;
+                    action = Screen.DOWN;
                 }
 
                 // The visible window runs from position to position + visibleCount; the returned
@@ -138,10 +138,10 @@ public final class MenuController {
         new MenuCommandListener();
 
     /**
-     * First clears the command of every type-1 entry in the global entries and counts them in mids;
-     * with null entries it stops there.
+     * First clears the command of every type-1 entry in the global entries and counts them in
+     * slots; with null commands it stops there.
      */
-    public final void updateItems(Vector entries) {
+    public final void updateItems(Vector commands) {
 
         if (menu == null) {
             
@@ -149,23 +149,23 @@ public final class MenuController {
         }
 
         // Get all menu items
-        Vector items = Globals.instance.entries;
+        Vector entries = Globals.instance.entries;
         
-        int size = items.size();
+        int size = entries.size();
 
-        int mids = 0;
+        int slots = 0;
 
         for (int index = 0; index < size; index++) {
 
-            MenuEntry entry = (MenuEntry) items.get(index);
+            MenuEntry entry = (MenuEntry) entries.get(index);
 
             if (entry.getType() == 1) {
                 entry.assign();
-                mids++;
+                slots++;
             }
         }
 
-        if (entries == null) {
+        if (commands == null) {
 
             return;
         }
@@ -173,52 +173,48 @@ public final class MenuController {
         // Insertion sort into a same-size vector of nulls: each command takes the first empty slot
         // or the first slot holding a higher priority, shifting the rest right. Priorities 3, 1, 2
         // end as 1, 2, 3; equal priorities keep arrival order.
-        Vector uncentredItems = new Vector();
-        for (int index = 0; index < entries.size(); index++) {
-            uncentredItems.addElement(null);
+        Vector sortedItems = new Vector();
+        for (int index = 0; index < commands.size(); index++) {
+            sortedItems.addElement(null);
         }
 
-        // insert the entries ordered by priority
-        for (int index = 0; index < entries.size(); index++) {
-            Command entry = (Command) entries.get(index);
-            for (int index2 = 0; index2 < uncentredItems.size(); index2++) {
-                if (uncentredItems.elementAt(index2) == null) {
-                    uncentredItems.setElementAt(entry, index2);
+        // insert the commands ordered by priority
+        for (int index = 0; index < commands.size(); index++) {
+            Command command = (Command) commands.get(index);
+            for (int index2 = 0; index2 < sortedItems.size(); index2++) {
+                if (sortedItems.elementAt(index2) == null) {
+                    sortedItems.setElementAt(command, index2);
                     break;
                 } else {
-                    if (entry.priority <
-                        ((Command) uncentredItems.elementAt(index2)).priority) {
-                        for (int index3 = uncentredItems.size() - 1;
+                    if (command.priority <
+                        ((Command) sortedItems.elementAt(index2)).priority) {
+                        for (int index3 = sortedItems.size() - 1;
                             index3 > index2; index3--) {
-                            if (uncentredItems.elementAt(index3 - 1) != null) {
-                                uncentredItems.setElementAt(
-                                    uncentredItems.elementAt(index3 - 1),
+                            if (sortedItems.elementAt(index3 - 1) != null) {
+                                sortedItems.setElementAt(
+                                    sortedItems.elementAt(index3 - 1),
                                     index3);
                             }
                         }
-                        uncentredItems.setElementAt(entry, index2);
+                        sortedItems.setElementAt(command, index2);
                         break;
                     }
                 }
             }
         }
 
-        Vector centredItems = uncentredItems;
-
         // If the commands fit within the type-1 entries, they are all handed to those entries and
         // the list is left as it is.
-        if (centredItems.size() <= mids) {
+        if (sortedItems.size() <= slots) {
 
-            arrangeItems(items, centredItems);
+            arrangeItems(entries, sortedItems);
             return;
         }
-        
-        Vector mixedItems = centredItems;
 
         // Otherwise "Menu" goes first; arrangeItems removes each command it places, so the rows
         // are rebuilt only from what remains.
-        mixedItems.insertElementAt(menuItem, 0);
-        arrangeItems(items, mixedItems);
+        sortedItems.insertElementAt(menuItem, 0);
+        arrangeItems(entries, sortedItems);
 
         // Old rows are cleared so the new rows line up with items index for index.
         while (menu.model.size > 0) {
@@ -226,46 +222,43 @@ public final class MenuController {
             menu.deleteItem();
         }
 
-        for (int index = 0; index < mixedItems.size(); index++) {
+        for (int index = 0; index < sortedItems.size(); index++) {
 
-            this.items = mixedItems;
+            this.items = sortedItems;
 
             ListModel model = menu.model;
-            model.insert(model.size, ((Command) mixedItems.elementAt(index)).label);
+            model.insert(model.size, ((Command) sortedItems.elementAt(index)).label);
         }
     }
 
     /**
-     * Two passes hand filteredItems to unassigned type-1 entries: first only available ones, then
-     * any. Each placed command is removed from filteredItems.
+     * Two passes hand commands to unassigned type-1 entries: first only available ones, then
+     * any. Each placed command is removed from commands.
      */
-    public static void arrangeItems(final Vector itemQueue,
-        final Vector filteredItems) {
+    public static void arrangeItems(final Vector entries,
+        final Vector commands) {
 
-        for (int index = 0; index < filteredItems.size(); index++) {
+        for (int index = 0; index < commands.size(); index++) {
 
-            int size = itemQueue.size();
+            int size = entries.size();
             for (int index3 = 0; index3 < size; index3++) {
 
                 MenuEntry entry =
-                    (MenuEntry) itemQueue.get(index3);
+                    (MenuEntry) entries.get(index3);
 
                 if (entry.getType() == 1) {
 
                     if (entry.getAssigned() == null) {
 
-                        Command command =
-                            (Command) filteredItems.elementAt(index);
-
                         if (entry.isAvailable()) {
 
-                            command =
-                                (Command) filteredItems.elementAt(index);
+                            Command command =
+                                (Command) commands.elementAt(index);
 
                             entry.assign(command);
                             // Stepping index back keeps the loop on the element that moved into
                             // this slot.
-                            filteredItems.removeElementAt(index--);
+                            commands.removeElementAt(index--);
                             break;
                         }
                     }
@@ -273,12 +266,12 @@ public final class MenuController {
             }
         }
 
-        for (int index = 0; index < filteredItems.size(); index++) {
+        for (int index = 0; index < commands.size(); index++) {
 
-            for (int index3 = 0, size_2 = itemQueue.size();
-                index3 < size_2; index3++) {
+            for (int index3 = 0, size = entries.size();
+                index3 < size; index3++) {
 
-                MenuEntry entry = (MenuEntry) itemQueue.get(index3);
+                MenuEntry entry = (MenuEntry) entries.get(index3);
 
                 if (entry.getType() == 1) {
 
@@ -287,10 +280,10 @@ public final class MenuController {
                     }
 
                     Command command =
-                        (Command) filteredItems.elementAt(index);
+                        (Command) commands.elementAt(index);
 
                     entry.assign(command);
-                    filteredItems.removeElementAt(index--);
+                    commands.removeElementAt(index--);
                     break;
                 }
             }
@@ -298,10 +291,10 @@ public final class MenuController {
 
         // Updates every type-1 entry; whenever one is assigned, all type-1 entries are updated
         // again.
-        for (int index = 0, size = itemQueue.size();
+        for (int index = 0, size = entries.size();
             index < size; index++) {
 
-            MenuEntry entry = (MenuEntry) itemQueue.get(index);
+            MenuEntry entry = (MenuEntry) entries.get(index);
 
             if (entry.getType() == 1) {
 
@@ -312,7 +305,7 @@ public final class MenuController {
                     for (int index2 = 0; index2 < size; index2++) {
 
                         MenuEntry entry2 =
-                            (MenuEntry) itemQueue.get(index2);
+                            (MenuEntry) entries.get(index2);
 
                         if (entry2.getType() == 1) {
 
