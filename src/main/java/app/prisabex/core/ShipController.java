@@ -32,26 +32,26 @@ public final class ShipController extends PolygonLayer implements EnergyHolder, 
     public boolean paused;
     public final TimeDelay frameTimer = new TimeDelay(600);
 
-    public ShipController(Animation object, Polygon[] polygons, Vector3D vector3D) {
+    public ShipController(Animation screen, Polygon[] polygons, Vector3D vector3D) {
         super(polygons, vector3D, new ViewPosition());
         this.handler = new LayerHandler(this);
-        this.screen = object;
+        this.screen = screen;
     }
 
-    public final void togglePause(LayerManager stateMachine) {
+    public final void togglePause(LayerManager layerManager) {
         // Calls that come before frameTimer allows them are ignored, so holding the toggle cannot
         // flip pause on every frame.
         if (frameTimer.isTime(GameTime.instance.now)) {
             if (paused) {
                 paused = false;
-                // The controller is in the state machine only while paused. It is appended on
+                // The controller is in the layer manager only while paused. It is appended on
                 // pause and removed on resume.
-                stateMachine.remove(this);
+                layerManager.remove(this);
                 SoundPlayer.player.play(DeactivateSound.instance);
 
             } else {
                 paused = true;
-                stateMachine.append(this);
+                layerManager.append(this);
                 SoundPlayer.player.play(ActivateSound.instance);
             }
         }
@@ -104,10 +104,10 @@ public final class ShipController extends PolygonLayer implements EnergyHolder, 
     @Override
     public final int takeEnergyBonus() {
         this.energy += 20;
-        int n;
+        int n = this.energy;
         // Adds 20, then returns the headroom left below maxEnergy, or 0 once over it. For example,
         // 1000 gives 980, and 1990 gives 0.
-        if ((this.maxEnergy - (n = this.energy)) < 0) {
+        if ((this.maxEnergy - n) < 0) {
             return 0;
         }
 
