@@ -30,21 +30,21 @@ public final class GameLevelScreen extends DemoCanvas {
     public final boolean isDemo;
 
     public GameLevelScreen(
-            Midlet graphicsId,
+            Midlet midlet,
             SpriteManager spriteManager,
             boolean isSinglePlayer,
             boolean isDemo) throws Exception {
         
-        super(graphicsId, ((GameMidlet)
-                graphicsId).getContext(),
+        super(midlet, ((GameMidlet)
+                midlet).getContext(),
                 FillPainter.create(Colors.instance.background),
                 new DemoPlayer(),
                 spriteManager, isSinglePlayer);
 
-        Range displayType = GameConfiguration.instance.levelRange;
+        Range levelRange = GameConfiguration.instance.levelRange;
 
         // Same formula as MiniPrisaBexCanvas. For example, a range from 1 to 11 gives 190.
-        final int scrollLimit = (displayType.max - displayType.min) * 19;
+        final int scrollLimit = (levelRange.max - levelRange.min) * 19;
 
         this.scrollLimit = scrollLimit;
 
@@ -52,22 +52,20 @@ public final class GameLevelScreen extends DemoCanvas {
     }
 
     @Override
-    public final LevelCanvas createScreen(int blahLevel) {
+    public final LevelCanvas createScreen(int level) {
         
         final GameMode runMode = GameModes.instance.demo;
-        final PlayerType showHelp = PlayerType.single;
+        final PlayerType playerType = PlayerType.single;
         final int maxItems = BootScreen.maxItems;
         // Every screen runs in demo mode for a single player at the requested level.
         final BootScreen bootScreen = new BootScreen(
                 new LevelInfo(runMode,
-                showHelp, 11,
-                blahLevel));
+                playerType, 11,
+                level));
 
-        LevelCanvas newScreen = new MiniPrisaBexCanvas(
+        return new MiniPrisaBexCanvas(
                 this.context, this.spriteManager,
                 bootScreen, isDemo);
-
-        return newScreen;
     }
 
     @Override
@@ -89,10 +87,10 @@ public final class GameLevelScreen extends DemoCanvas {
         selection.select(0);
         this.selection = selection;
 
-        DisplayInfo displayType = DisplayInfo.instance;
+        DisplayInfo displayInfo = DisplayInfo.instance;
         // The menu is a star field centred on screen, drawn over the background color of entry 0.
         MenuEntry menuEntry = new MenuEntry(DebugLog.createStarField(
-                displayType.center[0], displayType.center[1]), 0);
+                displayInfo.center[0], displayInfo.center[1]), 0);
 
         this.mainMenu = menuEntry;
         this.menuPainter = menuEntry;

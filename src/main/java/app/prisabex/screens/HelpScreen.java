@@ -29,7 +29,7 @@ public final class HelpScreen extends TextPainter {
 
         variant = 1;
 
-        TextMetrics explosionManager = new TextMetrics();
+        TextMetrics metrics = new TextMetrics();
 
         final DefaultTitleScreen titleScreen = DefaultTitleScreen.instance;
 
@@ -45,37 +45,37 @@ public final class HelpScreen extends TextPainter {
     }
 
     public HelpScreen(
-            GuiFont guiFontManager, int noArgON) {
+            GuiFont guiFontManager, int variant) {
 
         super(new TextLayout(new TextMetrics(),
                 guiFontManager), Colors.instance.primary);
 
-        variant = 0;
+        this.variant = 0;
 
-        TextMetrics explosionManager = new TextMetrics();
+        TextMetrics metrics = new TextMetrics();
 
         final TitleScreen titleScreen = TitleScreen.instance;
     }
 
     @Override
-    public final void onEvent(Event o) {
+    public final void onEvent(Event event) {
 
         switch (variant) {
             case 1: {
-                GameColor productInfo = ((ColorChangeEvent) o).color;
-                final Features bitSet = Features.instance;
-                final GraphicsFeatures graphicsSpecs = GraphicsFeatures.instance;
+                GameColor color = ((ColorChangeEvent) event).color;
+                final Features features = Features.instance;
+                final GraphicsFeatures graphicsFeatures = GraphicsFeatures.instance;
                 // With either renderer enabled, background becomes altBackground and dim becomes
                 // bright. All other colors pass unchanged.
-                if (bitSet.isEnabled(graphicsSpecs.primaryRenderer) || bitSet.isEnabled(graphicsSpecs.secondaryRenderer)) {
-                    Colors paintColors = Colors.instance;
-                    if (productInfo == paintColors.background) {
-                        productInfo = paintColors.altBackground;
-                    } else if (productInfo == paintColors.dim) {
-                        productInfo = paintColors.bright;
+                if (features.isEnabled(graphicsFeatures.primaryRenderer) || features.isEnabled(graphicsFeatures.secondaryRenderer)) {
+                    Colors colors = Colors.instance;
+                    if (color == colors.background) {
+                        color = colors.altBackground;
+                    } else if (color == colors.dim) {
+                        color = colors.bright;
                     }
                 }
-                this.applyColor(productInfo);
+                this.applyColor(color);
                 return;
             }
             default:

@@ -16,13 +16,13 @@ public final class HintTextBox extends HintBox {
 
     public final int hintIndex;
 
-    public HintTextBox(final AbstractGameCanvas graphics2D,
-            int noArgON) {
+    public HintTextBox(final AbstractGameCanvas canvas,
+            int hintIndex) {
 
-        super(graphics2D, stringsFor(noArgON),
-                intsFor(noArgON), Colors.instance.primary);
+        super(canvas, stringsFor(hintIndex),
+                intsFor(hintIndex), Colors.instance.primary);
 
-        hintIndex = noArgON;
+        this.hintIndex = hintIndex;
     }
 
     /**
@@ -110,9 +110,9 @@ public final class HintTextBox extends HintBox {
                 super.draw(graphics);
 
                 // Variant 1 requires a HudCanvas. Its HUD is drawn over the box.
-                HudCanvas levelScreen = (HudCanvas) canvas;
+                HudCanvas hudCanvas = (HudCanvas) canvas;
 
-                levelScreen.hudPainter.draw(graphics);
+                hudCanvas.hudPainter.draw(graphics);
                 return;
             }
             default:

@@ -15,12 +15,12 @@ public final class MenuEntry extends ColorPainter {
     public Painter item;
     public final int index;
 
-    public MenuEntry(BasePainter menuItem, int noArgON) {
+    public MenuEntry(BasePainter menuItem, int index) {
 
-        super(noArgON != 1 ? Colors.instance.background :
+        super(index != 1 ? Colors.instance.background :
                 Colors.instance.altBackground);
 
-        this.index = noArgON;
+        this.index = index;
         this.item = menuItem;
     }
 
