@@ -89,7 +89,6 @@ import platform.GraphicsContext;
 import weapon.Weapons;
 import world.Layer;
 import world.Processor;
-import app.prisabex.core.World;
 
 /**
  * Game canvas for the space war mode. It builds the world, player scene and weapon pools, and
@@ -103,17 +102,17 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
     public final GameColor defaultColor = Colors.instance.primary;
 
     public MiniPrisaBexCanvas(CommandRunner commandManager,
-            SpriteManager spriteManager, LayerManager configurable, boolean isDemo)
+            SpriteManager spriteManager, LayerManager layerManager, boolean isDemo)
             throws Exception {
 
-        super(commandManager, configurable, ((GameMidlet) commandManager).getContext(),
+        super(commandManager, layerManager, ((GameMidlet) commandManager).getContext(),
                 spriteManager, isDemo);
 
-        Range displayType = GameConfiguration.instance.levelRange;
+        Range levelRange = GameConfiguration.instance.levelRange;
 
         // Derived from the configured level range. For example, min 1 and max 11 give (11 - 1) *
         // 19 = 190.
-        this.scrollLimit = (displayType.max - displayType.min) * 19;
+        this.scrollLimit = (levelRange.max - levelRange.min) * 19;
         this.background = FillPainter.create(Colors.instance.background);
         this.foreground = EmptyPainter.instance;
 
@@ -134,7 +133,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
     @Override
     public final void paintHud(GraphicsContext graphics) {
-        DisplayInfo displayType = DisplayInfo.instance;
+        DisplayInfo displayInfo = DisplayInfo.instance;
 
         graphics.setColor(Colors.instance.primary.rgb);
         
@@ -146,8 +145,8 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
                 final String text = (String) this.messages.victoryText;
                 graphics.drawString(text,
-                        displayType.center[0] - graphics.getFont().stringWidth(text) / 2,
-                        displayType.center[1] -
+                        displayInfo.center[0] - graphics.getFont().stringWidth(text) / 2,
+                        displayInfo.center[1] -
                         FontInfo.instance.height * 2, 0);
 
                 this.enableContinue();
@@ -155,9 +154,9 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
             } else {
                 final String text = (String) this.messages.gameOverText;
                 graphics.drawString(text,
-                        displayType.center[0] -
+                        displayInfo.center[0] -
                         graphics.getFont().stringWidth(text) / 2,
-                        displayType.center[1] -
+                        displayInfo.center[1] -
                         FontInfo.instance.height * 2, 0);
 
             }
@@ -202,9 +201,9 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
     }
 
     @Override
-    public final void setScreenState(GameState screenType) {
+    public final void setScreenState(GameState state) {
 
-        super.setScreenState(screenType);
+        super.setScreenState(state);
 
         // Only the playing state switches the active processor to gameProcessor. Other states keep
         // whatever the superclass set.
@@ -219,7 +218,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
         try {
 
             this.prepareLevel();
-            DisplayInfo displayType = DisplayInfo.instance;
+            DisplayInfo displayInfo = DisplayInfo.instance;
             ProgressBar loadingMenu = LoadingScreens.instance;
 
             // One-time world setup: scroll limit, star field and input processors.
@@ -230,37 +229,36 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 prepareWorld();
 
                 loadingMenu.addPortion(60, "Star Field");
-                this.starField = DebugLog.createStarField(displayType.center[0],
-                        displayType.center[1]);
+                this.starField = DebugLog.createStarField(displayInfo.center[0],
+                        displayInfo.center[1]);
 
                 ObjectList linkedList = new ObjectList();
 
                 loadingMenu.addPortion(60, "Main Processors");
-                Features systemProperties = Features.instance;
-                InputFeatures systemPropertyKey = InputFeatures.instance;
+                Features features = Features.instance;
+                InputFeatures inputFeatures = InputFeatures.instance;
                 // Each enabled input kind adds one processor. The list order here becomes the
                 // order in world.processors.
-                if (systemProperties.isFeature(systemPropertyKey.keyInput)) {
+                if (features.isFeature(inputFeatures.keyInput)) {
                     linkedList.add(new InputProcessor(0));
                 }
-                if (systemProperties.isFeature(systemPropertyKey.touchInput)) {
+                if (features.isFeature(inputFeatures.touchInput)) {
                     linkedList.add(new InputProcessor(2));
                 }
-                if (systemProperties.isFeature(systemPropertyKey.gameInput)) {
+                if (features.isFeature(inputFeatures.gameInput)) {
                     linkedList.add(new InputProcessor(1));
                 }
-                if (systemProperties.isFeature(systemPropertyKey.sensorInput)) {
+                if (features.isFeature(inputFeatures.sensorInput)) {
                     linkedList.add(new InputProcessor(3));
                 }
 
-                World inputEngine = this.world;
                 int count = linkedList.size;
                 // Copied into an array sized exactly to the number of processors added.
                 Processor[] processors = new Processor[count];
                 for (int index = 0; index < count; ++index) {
                     processors[index] = (Processor) linkedList.items[index];
                 }
-                inputEngine.processors = processors;
+                this.world.processors = processors;
             }
 
             // Stops if the canvas was stopped during setup. The player ship is then not created.
@@ -300,12 +298,12 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 touchButtons = TouchButtonsAlt.instance;
             }
 
-            TouchSettings async = TouchSettings.instance;
+            TouchSettings touchSettings = TouchSettings.instance;
 
             // The extended button set is used when level skip is enabled and play has advanced at
             // least one level past startLevel, or when touch is disabled in landscape.
             if ((Features.instance.isFeature(GameFeatures.instance.levelSkip) && this.world.gameInfo.level -
-                    this.startLevel >= 1) || (!async.enabled && async.orientation ==
+                    this.startLevel >= 1) || (!touchSettings.enabled && touchSettings.orientation ==
                     Orientations.instance.landscape)) {
 
                 String info = TableHelpers.newStringBuilder("GameInfo: ").append(this.world.gameInfo.
@@ -322,7 +320,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                     touchButtons = ExtendedTouchButtons.instance;
                 } else {
 
-                    final boolean flipScreen = async.flipScreen;
+                    final boolean flipScreen = touchSettings.flipScreen;
                     touchButtons = ExtendedTouchButtonsAlt.instance;
                 }
 
@@ -340,16 +338,16 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
      */
     public final void createPlayerShip() throws Exception {
 
-        DisplayInfo displayType = DisplayInfo.instance;
-        GameMode communication = this.world.gameInfo.mode;
+        DisplayInfo displayInfo = DisplayInfo.instance;
+        GameMode mode = this.world.gameInfo.mode;
 
-        if (communication != this.gameModes.demo) {
+        if (mode != this.gameModes.demo) {
 
             // Cleared before the new HUD screen is created, so HUD entries from an earlier ship
             // are dropped.
             HudRegistry.instance.clear();
 
-            this.playerShip = new HealthHudScreen(displayType.center[0], displayType.size[1] -
+            this.playerShip = new HealthHudScreen(displayInfo.center[0], displayInfo.size[1] -
                     20);
 
             final HudPanel healthHudPanel = ((HealthHudScreen) this.playerShip).
@@ -357,9 +355,9 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
             this.panels.add(healthHudPanel);
 
-        } else if (communication == this.gameModes.demo) {
+        } else if (mode == this.gameModes.demo) {
 
-            int yPos = displayType.size[1];
+            int yPos = displayInfo.size[1];
 
             if (ActiveHolder.INSTANCE.current.secondary) {
 
@@ -369,7 +367,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 yPos -= 20;
             }
 
-            this.playerShip = new PlayScene(displayType.center[0], yPos);
+            this.playerShip = new PlayScene(displayInfo.center[0], yPos);
         }
 
         DisplayChangeEvents.instance.addListener(this.playerShip);
@@ -381,10 +379,10 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
         try {
 
             super.onDisplayChange(displayChangeEvent);
-            DisplayInfo displayType = DisplayInfo.instance;
+            DisplayInfo displayInfo = DisplayInfo.instance;
             // Rebuilt at the new centre after the superclass has handled the display change.
-            this.starField = DebugLog.createStarField(displayType.center[0],
-                    displayType.center[1]);
+            this.starField = DebugLog.createStarField(displayInfo.center[0],
+                    displayInfo.center[1]);
         } catch (Exception e) {
             final LogFormatter logFormatter = LogFormatter.instance;
             synchronized (LogLock.class) {
@@ -494,7 +492,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
     public final synchronized void initGame() {
 
         try {
-            ProgressBar userInterface = LoadingScreens.instance;
+            ProgressBar progressBar = LoadingScreens.instance;
 
             final Configurable configurable = Configurables.instance;
 
@@ -502,17 +500,17 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
                 super.initGame();
 
-                userInterface.addPortion(60, "Group Manager");
+                progressBar.addPortion(60, "Group Manager");
 
                 GroupManager.instance.init(3);
 
-                userInterface.addPortion(60, "Pickup Ups");
+                progressBar.addPortion(60, "Pickup Ups");
                 PickupFactory.instance = new PickupFactory(0);
 
-                userInterface.addPortion(60, "Weapons");
+                progressBar.addPortion(60, "Weapons");
                 Weapons.instance.init();
 
-                userInterface.addPortion(60, "Multi Beam Weapons");
+                progressBar.addPortion(60, "Multi Beam Weapons");
                 // Created once and kept across later inits.
                 if (MultiBeamWeapon.instance == null) {
                     MultiBeamWeapon.instance = new MultiBeamWeapon();
@@ -521,13 +519,13 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 beamFactoryHolder.value = new BeamFactory(AnimationFactories.instance.defaultFactory,
                         BeamWeaponPool.instance);
 
-                userInterface.addPortion(60, "Beam Weapon");
+                progressBar.addPortion(60, "Beam Weapon");
                 BeamWeaponPool.instance.init(new Direction(8), 40);
 
-                userInterface.addPortion(60, "Bomb Weapon");
+                progressBar.addPortion(60, "Bomb Weapon");
                 BombWeapon.init();
 
-                userInterface.addPortion(60, "Mine Weapon");
+                progressBar.addPortion(60, "Mine Weapon");
                 MineFactory.instance = new MineFactory(0);
                 final TrackController mineCache = MinePool.cache;
                 // The mine cache holds 20 prebuilt mines. The bound of the list and the array
@@ -538,19 +536,19 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                     ((Object[]) mineCache.store)[index] = new Mine(new ViewPosition());
                 }
 
-                userInterface.addPortion(60, "Torpedo Weapon");
+                progressBar.addPortion(60, "Torpedo Weapon");
                 TorpedoWeapon.init();
 
-                userInterface.addPortion(60, "Radial Blast Weapon");
+                progressBar.addPortion(60, "Radial Blast Weapon");
                 RadialBlastWeapon.init();
 
-                userInterface.addPortion(60, "Heal");
+                progressBar.addPortion(60, "Heal");
                 HealthPickup.heal = new HealthPickup(0);
                 
-                userInterface.addPortion(60, "Life");
+                progressBar.addPortion(60, "Life");
                 HealthPickup.life = new HealthPickup(1);
 
-                userInterface.addPortion(60, "Add Pickups");
+                progressBar.addPortion(60, "Add Pickups");
                 final TrackController pickupCache = PickupCache.cache;
                 // The pickup cache holds 5 prebuilt pickups. The bound of the list and the array
                 // length must stay equal.
@@ -560,10 +558,10 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                     ((Object[]) pickupCache.store)[index] = new Pickup();
                 }
 
-                userInterface.addPortion(60, "Add Drops");
+                progressBar.addPortion(60, "Add Drops");
                 Drops.init();
 
-                userInterface.addPortion(60, "Tracking Events");
+                progressBar.addPortion(60, "Tracking Events");
                 TrackingEvents.instance.init();
                 Trackers.init();
 
@@ -578,7 +576,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                     return;
                 }
             } else {
-                userInterface.addPortion(4, "Skipping Configurable");
+                progressBar.addPortion(4, "Skipping Configurable");
             }
 
             if (!this.isRunning()) {
@@ -602,9 +600,9 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
             SpriteManager spriteManager, BootScreen bootScreen, boolean isDemo) {
         super(null, bootScreen, context, spriteManager, isDemo);
 
-        Range displayType = GameConfiguration.instance.levelRange;
+        Range levelRange = GameConfiguration.instance.levelRange;
 
-        this.scrollLimit = (displayType.max - displayType.min) * 19;
+        this.scrollLimit = (levelRange.max - levelRange.min) * 19;
         this.background = FillPainter.create(Colors.instance.background);
         this.foreground = EmptyPainter.instance;
 
