@@ -34,7 +34,7 @@ public class TextLayout {
     
     public SoundQueue box;
     public Appearance paint;
-    public final Painter metrics = Painter.instance;
+    public final Painter painter = Painter.instance;
     
     public final int lineHeight = TextStyle.instance.lineHeight;
     
@@ -51,30 +51,30 @@ public class TextLayout {
      * 470 and y = 782. Alignments outside 0 to 6 give (0, 0).
      */
     public final SoundQueue computeOffset(
-            final int jcgTextMetrics,
-            final int jcgDisplayMetrics) {
+            final int displayWidth,
+            final int displayHeight) {
         
         final int width;
         final int height;
         
         if ((alignment == 0)) {
             width = margin + 2;
-            height = jcgDisplayMetrics - margin - inset;
+            height = displayHeight - margin - inset;
         } else if ((1 == alignment)) {
-            width = jcgTextMetrics - padding;
-            height = jcgDisplayMetrics - margin - inset;
+            width = displayWidth - padding;
+            height = displayHeight - margin - inset;
         } else if ((2 == alignment)) {
             width = margin + 2;
             height = spacing;
         } else if ((3 == alignment)) {
-            width = jcgTextMetrics - padding;
+            width = displayWidth - padding;
             height = spacing;
         } else if ((5 == alignment)) {
-            width = (jcgTextMetrics - padding) / 2;
+            width = (displayWidth - padding) / 2;
             height = spacing;
         } else if ((4 == alignment)) {
-            width = (jcgTextMetrics - padding) / 2;
-            height = jcgDisplayMetrics - margin - inset;
+            width = (displayWidth - padding) / 2;
+            height = displayHeight - margin - inset;
         } else if ((6 == alignment)) {
             width = inset;
             height = padding;
@@ -101,7 +101,7 @@ public class TextLayout {
             final int length) {
     	
     	
-        metrics.apply(canvas, paint);
+        painter.apply(canvas, paint);
 
         final int startX = boxWidth;
         final int startY = boxHeight;
@@ -136,13 +136,13 @@ public class TextLayout {
      * because computeOffset reads them. spacing is 2 in compact mode, otherwise 7. paint is only
      * assigned after that call.
      */
-    public TextLayout(int alignment, int jcgTextMetrics, int padding, Appearance font) {
+    public TextLayout(int alignment, int inset, int padding, Appearance font) {
         this.alignment = alignment;
         this.margin = 2;
         this.spacing = (FeatureSet.current.isSelected(DisplayFlags.instance.compact)) ?
                 this.margin : this.margin + 5;
         this.padding = padding;
-        this.inset = jcgTextMetrics;
+        this.inset = inset;
         this.updateDisplayMetrics(null);
         
         this.paint = font;
