@@ -105,10 +105,10 @@ public final class SoundQueue implements InputHandler {
         int activeCount = 0;
         for (int i = this.threshold; i < length; i++)
         {
-            final ItemCounter temp = (ItemCounter) ((LevelEventListener) target).collections[i];
-            if (temp.count > 0) {
+            final ItemCounter counter = (ItemCounter) ((LevelEventListener) target).collections[i];
+            if (counter.count > 0) {
                 if (activeCount == nthActive) {
-                    return temp;
+                    return counter;
                 }
                 activeCount++;
             }
@@ -125,11 +125,11 @@ public final class SoundQueue implements InputHandler {
         final int length = ((LevelEventListener) this.target).collections.length;
         for (int i = this.threshold; i < length; i++)
         {
-            final ItemCounter temp = (ItemCounter) ((LevelEventListener) target).collections[i];
-            final PickupInfo arrowR1 = temp.info;
+            final ItemCounter counter = (ItemCounter) ((LevelEventListener) target).collections[i];
+            final PickupInfo info = counter.info;
             for (int t = types.length; (--t >= 0);) {
-                if (arrowR1.type == types[t] && temp.count > 0) {
-                    return temp;
+                if (info.type == types[t] && counter.count > 0) {
+                    return counter;
                 }
             }
         }
@@ -166,11 +166,11 @@ public final class SoundQueue implements InputHandler {
         this.threshold = index;
     }
     
-    public SoundQueue(RaceGame spriteManager)
+    public SoundQueue(RaceGame game)
     {
     	this.kind = 2;
     	
-        this.target = spriteManager;
+        this.target = game;
         
         this.threshold = 1000;
     }
@@ -208,20 +208,20 @@ public final class SoundQueue implements InputHandler {
                     (type == pickupConstants.fourth)) {
                 final CountedPickup testPickup = (CountedPickup) pickup;
                 
-                final ItemCounter soundCollection = (ItemCounter) ((LevelEventListener) target)
+                final ItemCounter counter = (ItemCounter) ((LevelEventListener) target)
                     .collections[testPickup.getIndex() + this.threshold];
 
                 // For example, amount 3 added to count 5 stores 8.
-                final int tempPosition = testPickup.getAmount() + soundCollection.count;
-                soundCollection.count = tempPosition;
-                soundCollection.text = soundCollection.formatter.toChars(tempPosition);
+                final int count = testPickup.getAmount() + counter.count;
+                counter.count = count;
+                counter.text = counter.formatter.toChars(count);
                 final Font font = TextStyle.instance.font;
-                final int textLength = soundCollection.formatter.maxLength;
+                final int textLength = counter.formatter.maxLength;
                 final PaintHolder paintHolder = ((PaintCache) LogLock.shared.paintSource).get(font);
                 paintHolder.apply();
                 // The width covers formatter.maxLength characters plus 6 pixels.
-                soundCollection.width = (int) paintHolder.paint.measureText(
-                        soundCollection.text, 0, textLength) + 6;
+                counter.width = (int) paintHolder.paint.measureText(
+                        counter.text, 0, textLength) + 6;
                 
             } else if (pickup.getType() == pickupConstants.life) {
                 ((LevelEventListener) target).addLife(pickup);
@@ -339,10 +339,10 @@ public final class SoundQueue implements InputHandler {
     /**
      * A sound already in the queue is not added again.
      */
-    public final void enqueue(Sound data) {
+    public final void enqueue(Sound sound) {
         try {
-            if (((ObjectList) this.target).contains(data) == false) {
-                ((ObjectList) this.target).add(data);
+            if (((ObjectList) this.target).contains(sound) == false) {
+                ((ObjectList) this.target).add(sound);
             }
         } catch (Exception e) {
             DebugLog.put("Exception", this, "Add");
