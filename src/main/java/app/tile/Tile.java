@@ -13,10 +13,7 @@ public final class Tile extends GridPoint {
 
         // The pixel origin is the index times the cell size: tile 3 with 16-pixel cells starts at
         // x 48.
-        int i = cellWidth * tileX;
-        int j = cellHeight * tileY;
-
-        this.pixelPosition = Range.getPoint(i, j);
+        this.pixelPosition = Range.getPoint(cellWidth * tileX, cellHeight * tileY);
     }
 
 }

@@ -31,8 +31,7 @@ public final class TileGrid {
             for (int cellY = 0; cellY < tileHeight; cellY++) {
                 // Every slot of a new array is null, so each one gets a tile.
                 if (cells[cellY][cellX] == null) {
-                    Tile tile = new Tile(cellX, cellY, tileWidth, tileHeight, cellWidth, cellHeight);
-                    cells[cellY][cellX] = tile;
+                    cells[cellY][cellX] = new Tile(cellX, cellY, tileWidth, tileHeight, cellWidth, cellHeight);
                 }
             }
         }

@@ -7,6 +7,6 @@ import app.widget.Element;
  */
 public interface TileListener {
 
-    void onElementChanged(Element delta);
+    void onElementChanged(Element element);
     
 }

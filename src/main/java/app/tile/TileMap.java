@@ -11,7 +11,7 @@ import app.sprite.CellGrid;
 public class TileMap implements TileLayer {
     public static final Integer SIZE_KEY = Curve.INSTANCE.valueOf(20);
 
-    public final TileSet renderPool = TileSet.DEFAULT;
+    public final TileSet tileSet = TileSet.DEFAULT;
 
     public final GameMap map;
 
@@ -37,9 +37,7 @@ public class TileMap implements TileLayer {
     }
 
     public final Tile cellAt(int x, int y) {
-        GameMap m = this.map;
-
-        CellGrid grid = m.grid;
+        CellGrid grid = this.map.grid;
         // Division truncates toward zero, and abs makes -40 map like 40. For 16-pixel cells, x 40
         // and y 20 give row 2 and column 1.
         int row = Math.abs(x / grid.cellWidth);
@@ -55,8 +53,7 @@ public class TileMap implements TileLayer {
     public final IntegerValue tileAt(Tile cursor) {
         int index = map.grid.cells[cursor.y][cursor.x];
         int tile = indices[index];
-        TileSet set = renderPool;
-        return set.tiles[tile];
+        return tileSet.tiles[tile];
     }
 
     public final Tile tileAt(int x, int y) {

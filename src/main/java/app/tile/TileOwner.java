@@ -5,7 +5,7 @@ package app.tile;
  */
 public interface TileOwner {
     TileMap getPrimary();
-    void setPrimary(TileMap origin);
+    void setPrimary(TileMap map);
 
     default TileMap getTileMap() {
         return getPrimary();

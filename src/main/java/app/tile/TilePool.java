@@ -49,8 +49,8 @@ public final class TilePool extends level.LaneBuffer {
     /**
      * Unknown tiles are ignored. A flag that is already true is not counted again.
      */
-    public final void release(Tile object) {
-        int index = freeList.indexOf(object);
+    public final void release(Tile tile) {
+        int index = freeList.indexOf(tile);
         if (index != -1) {
             Boolean condition = (Boolean)flags.get(index);
 
