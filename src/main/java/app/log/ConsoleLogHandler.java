@@ -11,9 +11,8 @@ public final class ConsoleLogHandler implements LogHandler {
         if (record.level == LogRecord.ERROR) {
             outputStream = System.err;
         }
-        String message = record.message;
         // The location line is left blank when no frame was recorded.
-        outputStream.println(message + "" +
+        outputStream.println(record.message + "" +
             "\n\t  " + ((record.location == null) ? "" :
                 record.location.getClassName() + "." +
                 record.location.getMethodName() + "(" +

@@ -44,11 +44,11 @@ public final class Logger {
                 // Stops one short of the end because each step also reads the next frame.
                 for (int i = 0; i < lines.length - 1; i++) {
                     if (ignoredClasses.contains(lines[i].getClassName())) {
-                        String potentialMethod =
+                        String callerClass =
                             lines[i + 1].getClassName();
-                        if (potentialMethod.startsWith("java.") ||
-                                potentialMethod.startsWith("sun.") ||
-                                ignoredClasses.contains(potentialMethod)) {
+                        if (callerClass.startsWith("java.") ||
+                                callerClass.startsWith("sun.") ||
+                                ignoredClasses.contains(callerClass)) {
                                 foundLog = false;
                                 continue;
                         }
