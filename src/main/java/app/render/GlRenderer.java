@@ -149,7 +149,7 @@ public final class GlRenderer implements GLSurfaceView.Renderer {
             LogLock logLock = LogLock.INSTANCE;
             // glGetError is checked only once here, after all the setup above.
             int errorCode = gl10.glGetError();
-            if (errorCode != 0) {
+            if (errorCode != GL10.GL_NO_ERROR) {
                 CharWriter charWriter = new CharWriter(2);
                 charWriter.writeString("GLError: ");
                 charWriter.writeInt(errorCode);
