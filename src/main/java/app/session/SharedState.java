@@ -6,8 +6,6 @@ public final class SharedState {
      */
     public static SessionState shared;
     static {
-        SessionState state = new SessionState();
-
-        shared = state;
+        shared = new SessionState();
     }
 }

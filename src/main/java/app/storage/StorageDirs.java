@@ -14,22 +14,22 @@ public final class StorageDirs {
 		stringBuffer.append("data");
 		stringBuffer.append("/");
 
-		String dirObj = stringBuffer.toString();
+		String prefix = stringBuffer.toString();
 		// The buffer is emptied after each path so the next one starts again from the prefix.
 		stringBuffer.delete(0, stringBuffer.length());
 
-		stringBuffer.append(dirObj);
+		stringBuffer.append(prefix);
 		stringBuffer.append("init");
 		stringBuffer.append("/");
 		this.initDir = stringBuffer.toString();
 		stringBuffer.delete(0, stringBuffer.length());
 
-		stringBuffer.append(dirObj);
+		stringBuffer.append(prefix);
 		stringBuffer.append("log");
 		stringBuffer.append("/");
 		stringBuffer.delete(0, stringBuffer.length());
 
-		stringBuffer.append(dirObj);
+		stringBuffer.append(prefix);
 		stringBuffer.append("backup");
 		stringBuffer.append("/");
 		stringBuffer.delete(0, stringBuffer.length());
