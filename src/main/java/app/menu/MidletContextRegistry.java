@@ -36,7 +36,7 @@ public final class MidletContextRegistry {
     public static MidletContext lookupContext(
         final Application midlet) {
 
-        String midletStack = " MIDlet: " + midlet +
+        String message = " MIDlet: " + midlet +
             " MIDletContexts: " + contexts;
 
         LogFormatter formatter =
@@ -47,7 +47,7 @@ public final class MidletContextRegistry {
 
             Log.i("org.tallezo",
                 formatter.format("getMIDletContext()",
-                midletStack, null));
+                message, null));
         }
 
         return (MidletContext) contexts.get(midlet);

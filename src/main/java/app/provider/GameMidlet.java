@@ -65,19 +65,19 @@ public final class GameMidlet extends BaseMidlet {
 
     @Override
     public final GameCanvas createGameCanvas(
-        final Scene session) throws Exception {
+        final Scene scene) throws Exception {
         switch (mode) {
             default:
                 return new MiniPrisaBexCanvas(
                     this,
                     new VectorLoader(),
-                    session,
+                    scene,
                     isOffline);
             case 0:
                 return new MiniPrisaBexCanvas(
                     this,
                     new StandardLoader(),
-                    session,
+                    scene,
                     isOffline);
         }
     }

@@ -158,9 +158,9 @@ public class TrackController implements ElementCallback {
      * Type 8 is used by build(); this one Direction is passed to every TrackLayout built from this
      * instance.
      */
-    public TrackController(TrackState rt) {
+    public TrackController(TrackState state) {
         this.type = 8;
-        this.value = rt;
+        this.value = state;
         this.store = new Direction(6);
     }
 

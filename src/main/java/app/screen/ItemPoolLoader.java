@@ -31,9 +31,9 @@ public final class ItemPoolLoader extends QueuedProcessor {
             app.widget.Element element = (app.widget.Element) items.items[index];
             container.add(element);
             
-            ItemEvent newInstance = cache.pool.obtain();
-            newInstance.item = element;
-            ItemEventHandler.getInstance().fire(newInstance);
+            ItemEvent event = cache.pool.obtain();
+            event.item = element;
+            ItemEventHandler.getInstance().fire(event);
         }
         
         items.clear();
