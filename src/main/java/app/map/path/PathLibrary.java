@@ -27,14 +27,13 @@ public final class PathLibrary extends Animator{
 		CellGrid grid = CellGrid.instance;
 		// Set before any cellAt call below, so every cellAt call sees this setting.
 		grid.setCellSize(32,32);
-		Curve gfx = Curve.instance;
+		Curve integers = Curve.instance;
 		// The key is whatever Curve returns for 401, not 401 itself; Hashtable.put throws if that
 		// result is null.
-		Integer curve = gfx.get(401);
+		Integer key = integers.get(401);
 		grid = CellGrid.instance;
 		ObjectList path = new ObjectList();
-		ObjectList rule = new ObjectList();
-		ObjectList path1 = rule;
+		ObjectList path1 = new ObjectList();
 
 		// Route 1 for 401, 25 calls. Each call names a cell and a neighbour one step away in x or
 		// y, and the next call starts one step further on. It starts at (7,7) and ends at (7,8),
@@ -74,8 +73,7 @@ public final class PathLibrary extends Animator{
 
 		// A fresh list rather than a cleared one: path1 is already stored in path and must keep
 		// its cells.
-		rule = new ObjectList();
-		ObjectList path2 = rule;
+		ObjectList path2 = new ObjectList();
 
 		// Route 2 for 401, 26 calls: same first 12 as route 1, then a wider loop out to x = 14 and
 		// y = 14 before rejoining at (7,12).
@@ -109,13 +107,12 @@ public final class PathLibrary extends Animator{
 		path.add(path2);
 
 		// Both 401 routes are stored under one key as a two-element list.
-		registry.paths.put(curve, path);
-		curve = gfx.get(402);
+		registry.paths.put(key, path);
+		key = integers.get(402);
 		grid = CellGrid.instance;
 		// New outer list, since the previous one now lives in the registry.
 		path = new ObjectList();
-		ObjectList path3 = new ObjectList();
-		ObjectList path4 = path3;
+		ObjectList path4 = new ObjectList();
 
 		// Route 1 for 402, 50 calls from (6,10) to (6,11), next to the start, closing a loop;
 		// (6,7) is passed twice.
@@ -174,8 +171,7 @@ public final class PathLibrary extends Animator{
 
 		path.add(path4);
 
-		rule = new ObjectList();
-		ObjectList path5 = rule;
+		ObjectList path5 = new ObjectList();
 
 		// Route 2 for 402, 51 calls, matching route 1 except between (8,12) and (14,12).
 		TableHelpers.addPair(path5, grid.cellAt(6, 10), grid, 6, 9);
@@ -234,13 +230,12 @@ public final class PathLibrary extends Animator{
 		path.add(path5);
 
 		// If Curve returns equal keys for 401 and 402, this put replaces the 401 list.
-		registry.paths.put(curve, path);
-		curve = gfx.get(403);
+		registry.paths.put(key, path);
+		key = integers.get(403);
 		grid = CellGrid.instance;
 		path = new ObjectList();
 		// 403 gets a single route, so its list holds one element.
-		rule = new ObjectList();
-		ObjectList path6 = rule;
+		ObjectList path6 = new ObjectList();
 
 		// Route for 403, 84 calls and the widest span: x from 1 to 22, y from 1 to 15. Starts at
 		// (13,9) and ends at (13,10), next to the start.
@@ -337,6 +332,6 @@ public final class PathLibrary extends Animator{
 
 		// As with the other keys, a null key from Curve throws and a repeated one replaces an
 		// earlier list.
-		registry.paths.put(curve, path);
+		registry.paths.put(key, path);
 	}
 }
