@@ -1,8 +1,8 @@
 package app.pool;
 
 /**
- * A rate gate: ready on its first call, then once every period ms, measured on the ids (frame
- * times) it is asked with; the int difference stays right when the ids wrap.
+ * A rate gate: ready on its first call, then once every period ms, measured on the (frame) times
+ * it is asked with; the int difference stays right when the times wrap.
  */
 public class ObjectPool {
 
@@ -14,10 +14,10 @@ public class ObjectPool {
         this.period = period;
     }
 
-    public boolean isReady(int id) {
-        if (!started || id - last >= period) {
+    public boolean isReady(int time) {
+        if (!started || time - last >= period) {
             started = true;
-            last = id;
+            last = time;
             return true;
         }
         return false;
