@@ -273,19 +273,19 @@ public class Registry {
     }
 
 	/**
-	 * Needs kind 6. msk starts at 0 and each effect receives the value returned by the previous
+	 * Needs kind 6. mask starts at 0 and each effect receives the value returned by the previous
 	 * one, so the order matters: effects run from the highest index down. When applyAll is enabled
 	 * and the intermission is done, nothing is applied; when it is disabled, a cellIndex equal to
 	 * the none priority value applies nothing.
 	 */
 	public final void applyEffects(
-			Sprite sprite, int cellIndex, String evoColl) {
+			Sprite sprite, int cellIndex, String collection) {
 		
 		LoadPriority loadPriority = LoadPriority.instance;
 		
 		boolean allEffects = FeatureSet.current.isEnabled(GameFlags.instance.applyAll);
 		
-		int msk = 0;
+		int mask = 0;
 		
 		if (allEffects) {
 			if (((Intermission) this.tertiary).done) {
@@ -301,8 +301,8 @@ public class Registry {
 				if (effect == null)
 					continue;
 
-				msk = effect.apply(sprite,
-						(Intermission) this.tertiary, evoColl, msk);
+				mask = effect.apply(sprite,
+						(Intermission) this.tertiary, collection, mask);
 			}
 		} else if (cellIndex != loadPriority.none.value) {
 			// only the effects of the cell's group apply
@@ -317,8 +317,8 @@ public class Registry {
 				if (effect == null)
 					continue;
 
-				msk = effect.apply(sprite,
-						(Intermission) this.tertiary, evoColl, msk);
+				mask = effect.apply(sprite,
+						(Intermission) this.tertiary, collection, mask);
 			}
 		}
 	}
