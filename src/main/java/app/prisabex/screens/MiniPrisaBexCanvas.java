@@ -219,7 +219,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
             this.prepareLevel();
             DisplayInfo displayInfo = DisplayInfo.instance;
-            ProgressBar loadingMenu = LoadingScreens.instance;
+            ProgressBar progressBar = LoadingScreens.instance;
 
             // One-time world setup: scroll limit, star field and input processors.
             if (!initialized) {
@@ -228,13 +228,13 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
                 prepareWorld();
 
-                loadingMenu.addPortion(60, "Star Field");
+                progressBar.addPortion(60, "Star Field");
                 this.starField = DebugLog.createStarField(displayInfo.center[0],
                         displayInfo.center[1]);
 
                 ObjectList linkedList = new ObjectList();
 
-                loadingMenu.addPortion(60, "Main Processors");
+                progressBar.addPortion(60, "Main Processors");
                 Features features = Features.instance;
                 InputFeatures inputFeatures = InputFeatures.instance;
                 // Each enabled input kind adds one processor. The list order here becomes the
@@ -266,7 +266,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 return;
             }
 
-            loadingMenu.addPortion(60, "Player Ship");
+            progressBar.addPortion(60, "Player Ship");
             this.createPlayerShip();
             
             // A fresh start never restores saved state.
@@ -397,7 +397,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
     public final void buildLevel(boolean restore)
             throws Exception {
 
-        ProgressBar loadingMenu = LoadingScreens.instance;
+        ProgressBar progressBar = LoadingScreens.instance;
 
         if (!isRunning()) {
             return;
@@ -408,15 +408,15 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
         // Progress portion per stage. A restore reports its own progress through the loading bar,
         // so the remaining stages use 4 instead of 40.
-        int maxCount = 40;
+        int portion = 40;
 
         if (restore && (this.restorer != null)) {
-            loadingMenu.start();
-            this.restorer.restore(EventTypes.INSTANCE.display, loadingMenu);
-            maxCount = 4;
+            progressBar.start();
+            this.restorer.restore(EventTypes.INSTANCE.display, progressBar);
+            portion = 4;
         }
 
-        loadingMenu.addPortion(maxCount, "Cleaning Up");
+        progressBar.addPortion(portion, "Cleaning Up");
         super.cleanupLevel();
         ObjectRegistry.instance.clear();
         EventRegistry.instance.clear();
@@ -434,7 +434,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
             return;
         }
 
-        loadingMenu.addPortion(maxCount,
+        progressBar.addPortion(portion,
                 "Building Game Level");
 
         // The controller wraps this canvas, and its store places every object from the current
@@ -456,7 +456,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
 
         this.world.addPlayer(this.playerShip);
 
-        loadingMenu.addPortion(maxCount, "Finishing...");
+        progressBar.addPortion(portion, "Finishing...");
 
         if (!isRunning()) {
             return;
@@ -469,7 +469,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
         this.primaryDisplay.setEnabled(true);
         this.secondaryDisplay.setEnabled(false);
 
-        this.finishLoading(maxCount);
+        this.finishLoading(portion);
         // Playing is set last, so gameProcessor becomes active only once loading has finished.
         this.setScreenState(GameState.playing);
     }
