@@ -15,7 +15,6 @@ import app.prisabex.core.LayerManager;
 import app.prisabex.core.PointerHandler;
 import app.prisabex.core.Scene;
 import app.prisabex.core.World;
-import app.value.IntValue;
 import app.view.SoundQueue;
 import app.view.Viewport;
 import app.weapon.Fireable;
@@ -202,8 +201,8 @@ public abstract class BaseScreen extends LevelEventListener
             owner.z = z;
         }
         if (bounds != null) {
-            ((IntValue) bounds.originX).value = x;
-            ((IntValue) bounds.originY).value = y;
+            bounds.originX.value = x;
+            bounds.originY.value = y;
         }
     }
 

@@ -382,7 +382,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
             // The event is obtained and its source set under the pool lock; it is fired only after
             // the lock is released.
             synchronized (pool) {
-                moveEvent = (MoveEvent) pool.events.obtain();
+                moveEvent = pool.events.obtain();
                 moveEvent.source = this;
             }
             handler.fire(moveEvent);

@@ -41,7 +41,6 @@ import app.spawn.EntityProvider;
 import app.spawn.SpawnRegistry;
 import app.spawn.SpawnTable;
 import app.stage.StageListener;
-import app.value.IntValue;
 import app.view.Viewport;
 import app.weapon.BaseWeapon;
 import platform.GraphicsContext;
@@ -293,11 +292,11 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         try
         {
             Viewport layerBounds = bounds;
-            this.setBounds(((IntValue) layerBounds.originX).value, ((IntValue) layerBounds.originY).value);
+            this.setBounds(layerBounds.originX.value, layerBounds.originY.value);
 
             layerBounds = bounds;
-            int currentX = ((IntValue) layerBounds.originX).value;
-            int currentY = ((IntValue) layerBounds.originY).value;
+            int currentX = layerBounds.originX.value;
+            int currentY = layerBounds.originY.value;
             // Appearance is re-checked only while disabled and once the origin has left (0, 0).
             // Short-circuiting skips the check at the origin.
             if (!isEnabled && (currentX != 0 || currentY != 0) && (isEnabled = LogLock.checkAppearance(this)))

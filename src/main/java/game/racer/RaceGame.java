@@ -265,7 +265,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
       if (selector.queue.size() > 0)
       {
         final String message = selector.text =
-          (String) ((ObjectList) selector.queue.texts).remove(0);
+          (String) selector.queue.texts.remove(0);
 
         // Centres the text. A 240-wide display and a 100-wide string give x = 70.
         final int x = selector.x =
@@ -277,19 +277,19 @@ public final class RaceGame extends core.BaseGame implements TileListener
         position.y = selector.y;
 
         final int delay =
-          ((Integer) ((ObjectList) selector.queue.seconds).remove(0)).intValue() * 1000;
+          ((Integer) selector.queue.seconds.remove(0)).intValue() * 1000;
 
         // A zero-second queued message still shows for 500 so it is not skipped outright.
         selector.displayTimer.delay = delay == 0 ? 500 : delay;
         selector.color =
-          (colors.BasicColor) ((ObjectList) selector.queue.colors).remove(0);
+          (colors.BasicColor) selector.queue.colors.remove(0);
       }
       else if (selector.loop.size() > 0)
       {
         final int index = selector.loopIndex.value;
 
         final String message = selector.text =
-          (String) ((ObjectList) selector.loop.texts).objectArray[index];
+          (String) selector.loop.texts.objectArray[index];
 
         final int x = selector.x =
           (display.DisplaySize.INSTANCE.lastSize[0]
@@ -300,11 +300,11 @@ public final class RaceGame extends core.BaseGame implements TileListener
         position.y = selector.y;
 
         final Integer seconds =
-          (Integer) ((ObjectList) selector.loop.seconds).objectArray[index];
+          (Integer) selector.loop.seconds.objectArray[index];
 
         selector.displayTimer.delay = seconds.intValue() * 1000;
         selector.color =
-          (colors.BasicColor) ((ObjectList) selector.loop.colors).objectArray[index];
+          (colors.BasicColor) selector.loop.colors.objectArray[index];
 
         // Move to the next looping entry only after the current one has been read.
         selector.loopIndex.next();

@@ -26,7 +26,7 @@ public class StatusWidget extends Paintable {
     public StatusWidget(BasicColor flipA, BasicColor flipB) {
         this.mode = 1;
         this.content = new Vector<Object>();
-        this.target = (Object) new TextBox("", flipA, flipB);
+        this.target = new TextBox("", flipA, flipB);
     }
 
 
