@@ -117,7 +117,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public boolean victoryReached;
     public PartsHud hud;
 
-    public GameScene(int stageNum, int subscreenType) {
+    public GameScene(int x, int y) {
         // Health drops 150 per health-setting step, e.g. setting 4 gives 2100 - 600 = 1500, and a
         // setting of 14 or more gives zero or less. scaledSize is static because it runs before
         // the object exists.
@@ -126,7 +126,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
                     ImageCache.instance.getFrames(ShipResources.instance.frames), 
                     new Health(2100 - DeviceKeys.instance.healthSetting.value.intValue() * 150),
                     Groups.instance.players,
-                    ImageCache.instance.getLevelImages(stageNum, subscreenType, ShipResources.instance.image));
+                    ImageCache.instance.getLevelImages(x, y, ShipResources.instance.image));
 
         this.spriteList = new KeyHandlerSet(this.spriteUtils);
         this.scrollState = new ScrollState(0);

@@ -22,19 +22,19 @@ import java.util.Hashtable;
  */
 public final class HardLevelScene extends EnemyScreen {
     
-    public HardLevelScene(Hashtable points, BaseCanvas screen, int stageNum,
-            int subscreenType) throws Exception {
+    public HardLevelScene(Hashtable params, BaseCanvas loader, int x,
+            int y) throws Exception {
 
         // Both speed limits use the same scaling. Points are 190 per points-setting step and
         // health 1770 per health-setting step, e.g. settings 3 and 2 give 570 and 3540.
-        super(points, new SpeedLimits(
+        super(params, new SpeedLimits(
                 TableHelpers.scaleDelta(DeviceKeys.instance.speedSetting.value, DeviceKeys.instance.speedSetting.maximum, 1, 2300), 
                 TableHelpers.scaleDelta(DeviceKeys.instance.speedSetting.value, DeviceKeys.instance.speedSetting.maximum, 1, 2300)), 
-                screen, DeviceKeys.instance.pointsSetting.value.intValue() * 190, 
+                loader, DeviceKeys.instance.pointsSetting.value.intValue() * 190, 
                 new Health(1770 * DeviceKeys.instance.healthSetting.value),
                 ImageCache.instance.getImage(HardEnemyResources.instance.image), 
                 ImageCache.instance.getFrames(HardEnemyResources.instance.frames),
-                ImageCache.instance.getLevelImages(stageNum, subscreenType, HardEnemyResources.instance.image));
+                ImageCache.instance.getLevelImages(x, y, HardEnemyResources.instance.image));
         // Only layers 1 and 2 are replaced after the base constructor.
         layers[1] = (BaseShape) ImageCache.instance.getImage(HardEnemyResources.instance.layer1).create();
         layers[2] = (BaseShape) ImageCache.instance.getImage(HardEnemyResources.instance.layer2).create();

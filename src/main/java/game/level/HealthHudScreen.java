@@ -62,9 +62,9 @@ public final class HealthHudScreen extends GameScene
 		scoreUnit = DeviceKeys.instance.scoreFactor.value.intValue() * 100;
 	}
 
-	public HealthHudScreen(int i, int j)
+	public HealthHudScreen(int x, int y)
 			throws Exception {
-		super(i, j);
+		super(x, y);
 		final DeviceKeys deviceKeys = DeviceKeys.instance;
 		healthSprite = new HealthSprite(
 				ImageCache.instance.get("/hud_health_10_by_10.png").create(),

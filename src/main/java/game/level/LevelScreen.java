@@ -96,8 +96,8 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         effectPlayer = DebugLog.createAnimator();
     }
 
-    public LevelScreen(Hashtable loader, Viewport layerBounds,
-            ModelLoader modelLoader, int shipDelta,
+    public LevelScreen(Hashtable params, Viewport layerBounds,
+            ModelLoader modelLoader, int points,
             Health health, RendererFactory factory, Transformer transformer,
             LayoutInfo layout) throws Exception {
         super(layerBounds, factory, transformer, health,
@@ -148,9 +148,9 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         this.setPosition(x - offsetX, y - offsetY, z);
         this.started = false;
 
-        this.progress = shipDelta;
+        this.progress = points;
         // The listener feeds the events list, which processInput drains on each pass.
-        this.sceneLoader = modelLoader.load(loader, this, new LoaderListener(events));
+        this.sceneLoader = modelLoader.load(params, this, new LoaderListener(events));
         // Slot 0 is fired by processSpecial and slot 1 by processOverlay. Subclasses fill both
         // slots.
         this.weapons = new Fireable[2];

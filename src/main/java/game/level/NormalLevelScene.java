@@ -23,19 +23,19 @@ import java.util.Hashtable;
  */
 public final class NormalLevelScene extends EnemyScreen {
     
-    public NormalLevelScene(Hashtable points, BaseCanvas screen, int stageNum, 
-            int subscreenType) throws Exception {
+    public NormalLevelScene(Hashtable params, BaseCanvas loader, int x, 
+            int y) throws Exception {
         
         // The two speed limits differ here, 2200 and 1000. Points are 400 per points-setting step
         // and health 935 per health-setting step, e.g. settings 3 and 2 give 1200 and 1870.
-        super(points, new SpeedLimits(TableHelpers.scaleDelta(DeviceKeys.instance.speedSetting.value, DeviceKeys.instance.speedSetting.maximum, 1, 2200), 
+        super(params, new SpeedLimits(TableHelpers.scaleDelta(DeviceKeys.instance.speedSetting.value, DeviceKeys.instance.speedSetting.maximum, 1, 2200), 
                 TableHelpers.scaleDelta(DeviceKeys.instance.speedSetting.value, DeviceKeys.instance.speedSetting.maximum, 1, 1000)), 
-                screen, 
+                loader, 
                 DeviceKeys.instance.pointsSetting.value.intValue() * 400,
                 new Health(935 * DeviceKeys.instance.healthSetting.value),
                 ImageCache.instance.getImage(NormalEnemyResources.instance.image), 
                 ImageCache.instance.getFrames(NormalEnemyResources.instance.frames),
-                ImageCache.instance.getLevelImages(stageNum, subscreenType, NormalEnemyResources.instance.image));
+                ImageCache.instance.getLevelImages(x, y, NormalEnemyResources.instance.image));
         // Only layers 1 and 2 are replaced after the base constructor.
         layers[1] = (BaseShape) ImageCache.instance.getImage(NormalEnemyResources.instance.layer1).create();
         layers[2] = (BaseShape) ImageCache.instance.getImage(NormalEnemyResources.instance.layer2).create();

@@ -32,8 +32,8 @@ public final class PlayScene extends GameScene {
             ImageCache.instance.getAnimationFactory("/hud_life_10_by_10.png").create(),
             new LifeCounter((short) 1, (short) 3));
     
-    public PlayScene(int width, int height) throws Exception {
-        super(width, height);
+    public PlayScene(int x, int y) throws Exception {
+        super(x, y);
         ControllerFactory loader = new ControllerFactory(10);
         Hashtable params = Game.newParams();
         params.put(Sym.controlKey, ControlType.DEFAULT);

@@ -21,7 +21,7 @@ import vector.anim.PathSources;
  * Fifth stage. It has StageFour's weapon layout, with higher reward, score and health factors.
  */
 public final class StageFive extends LevelScreen {
-	public StageFive(Hashtable params, SpawnConfig spawner, int iconIndex, int textVariant) throws Exception {
+	public StageFive(Hashtable params, SpawnConfig spawner, int x, int y) throws Exception {
 		// Reward factors are 3000 and 1200; at max difficulty with max 5 these are exactly 3000
 		// and 1200. Health is toughness × 4000.
 		super(params,
@@ -33,7 +33,7 @@ public final class StageFive extends LevelScreen {
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 4000), 
                 ImageCache.instance.getAnimationFactory(StageFiveAssets.instance.mainAnimationKey),
                 ImageCache.instance.getTransformer(StageFiveAssets.instance.imageKey),
-                ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageFiveAssets.instance.mainAnimationKey));
+                ImageCache.instance.getSizedAnimation(x, y, StageFiveAssets.instance.mainAnimationKey));
                 stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFiveAssets.instance.secondAnimationKey).create();
                 stateAnimations[2] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFiveAssets.instance.thirdAnimationKey).create();
 

@@ -21,7 +21,7 @@ import vector.anim.PathSources;
  * Fourth stage. A spread weapon fills slot 0 and a single-shot weapon slot 1.
  */
 public final class StageFour extends LevelScreen {
-    public StageFour(Hashtable params, SpawnConfig spawner, int iconIndex, int textVariant) throws Exception {
+    public StageFour(Hashtable params, SpawnConfig spawner, int x, int y) throws Exception {
         // Reward factors are 2900 and 1200; with max 5 and value 2, that gives 11600 and 4800.
         // Health is toughness × 2500.
         super(params,
@@ -33,7 +33,7 @@ public final class StageFour extends LevelScreen {
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 2500), 
                 ImageCache.instance.getAnimationFactory(StageFourAssets.instance.mainAnimationKey),
                 ImageCache.instance.getTransformer(StageFourAssets.instance.imageKey),
-                ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageFourAssets.instance.mainAnimationKey));
+                ImageCache.instance.getSizedAnimation(x, y, StageFourAssets.instance.mainAnimationKey));
                 stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFourAssets.instance.secondAnimationKey).create();
                 stateAnimations[2] = (BaseShape) ImageCache.instance.getAnimationFactory(StageFourAssets.instance.thirdAnimationKey).create();
 

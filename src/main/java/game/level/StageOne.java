@@ -21,7 +21,7 @@ import vector.anim.PathSources;
  * one targeter.
  */
 public final class StageOne extends LevelScreen {
-    public StageOne(Hashtable params, SpawnConfig loader, int bossIndex, int resourceIndex) throws Exception {
+    public StageOne(Hashtable params, SpawnConfig loader, int x, int y) throws Exception {
         // Rewards fall as difficulty rises. With max 5, value 5 gives 2000 and 1000, and value 3
         // gives 6000 and 3000.
         super(params,
@@ -33,7 +33,7 @@ public final class StageOne extends LevelScreen {
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 60),
                 ImageCache.instance.getAnimationFactory(StageOneAssets.instance.mainAnimationKey),
                 ImageCache.instance.getTransformer(StageOneAssets.instance.imageKey),
-                ImageCache.instance.getSizedAnimation(bossIndex, resourceIndex, StageOneAssets.instance.mainAnimationKey));
+                ImageCache.instance.getSizedAnimation(x, y, StageOneAssets.instance.mainAnimationKey));
         // Only state slots 1 and 2 are filled here.
         stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageOneAssets.instance.secondAnimationKey).create();
         stateAnimations[2] = (BaseShape) ImageCache.instance.getAnimationFactory(StageOneAssets.instance.thirdAnimationKey).create();

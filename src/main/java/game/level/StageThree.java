@@ -18,7 +18,7 @@ import vector.anim.ImageCache;
 import vector.anim.PathSources;
 
 public final class StageThree extends LevelScreen {
-    public StageThree(Hashtable params, SpawnConfig spawner, int iconIndex, int textVariant) throws Exception {
+    public StageThree(Hashtable params, SpawnConfig spawner, int x, int y) throws Exception {
         // Health is toughness × 100000, so a toughness of 21475 or more overflows int. Reward
         // factors are 2300 and 1000.
         super(params,
@@ -30,7 +30,7 @@ public final class StageThree extends LevelScreen {
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 100000), 
                 ImageCache.instance.getAnimationFactory(StageThreeAssets.instance.mainAnimationKey),
                 ImageCache.instance.getTransformer(StageThreeAssets.instance.imageKey),
-                ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageThreeAssets.instance.mainAnimationKey));
+                ImageCache.instance.getSizedAnimation(x, y, StageThreeAssets.instance.mainAnimationKey));
 
         // Whether this shows depends on scoreCounter's type; the base TextSource ignores the value.
         scoreCounter.setLevel(AngleTable.instance.half.value);

@@ -20,7 +20,7 @@ import vector.anim.PathSources;
  * Second stage. It has the same layout as StageOne, with higher health, score and weapon values.
  */
 public final class StageTwo extends LevelScreen {
-    public StageTwo(Hashtable params, SpawnConfig spawner, int iconIndex, int textVariant) throws Exception {
+    public StageTwo(Hashtable params, SpawnConfig spawner, int x, int y) throws Exception {
         // Rewards use factors 2500 and 1000. With max 5 and value 4, that gives 5000 and 2000.
         super(params,
                 new PointsReward(
@@ -31,7 +31,7 @@ public final class StageTwo extends LevelScreen {
                 new Health(DeviceKeys.instance.toughness.value.intValue() * 190), 
                 ImageCache.instance.getAnimationFactory(StageTwoAssets.instance.mainAnimationKey),
                 ImageCache.instance.getTransformer(StageTwoAssets.instance.imageKey),
-                ImageCache.instance.getSizedAnimation(iconIndex, textVariant, StageTwoAssets.instance.mainAnimationKey));
+                ImageCache.instance.getSizedAnimation(x, y, StageTwoAssets.instance.mainAnimationKey));
         // Only state slots 1 and 2 are set here.
         stateAnimations[1] = (BaseShape) ImageCache.instance.getAnimationFactory(StageTwoAssets.instance.secondAnimationKey).create();
         stateAnimations[2] = (BaseShape) ImageCache.instance.getAnimationFactory(StageTwoAssets.instance.thirdAnimationKey).create();

@@ -34,18 +34,18 @@ public final class ZoneFourScreen extends LevelScreen
                         1, 2300);
     private static final ZoneFourResources resources = ZoneFourResources.instance;
 
-    public ZoneFourScreen(Hashtable loader, ModelLoader modelLoader,
-            int width, int height) throws Exception
+    public ZoneFourScreen(Hashtable params, ModelLoader modelLoader,
+            int x, int y) throws Exception
     {
         // Progress is progressFactor * 700, so factor 2 gives 1400. Health is healthFactor *
         // 14500.
-        super(loader,
+        super(params,
                 new Viewport(totalWidth, totalHeight), modelLoader,
                 (deviceKeys.progressFactor.value.intValue()) * 140 * 5,
                 new Health(deviceKeys.healthFactor.value.intValue() * 29 * 500),
                 ImageCache.instance.get(resources.imagePath),
                 ImageCache.instance.getTransformer(resources.animationPath),
-                ImageCache.instance.getLayout(width, height, resources.imagePath));
+                ImageCache.instance.getLayout(x, y, resources.imagePath));
         // Set after super because the drawer array is created in the LevelScreen constructor.
         this.drawers[1] =
                 (BaseShape) ImageCache.instance.get(resources.firstShapePath).create();

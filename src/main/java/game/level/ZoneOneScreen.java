@@ -34,17 +34,17 @@ public final class ZoneOneScreen extends LevelScreen
                         1, 1300);
     private static final ZoneOneResources resources = ZoneOneResources.instance;
 
-    public ZoneOneScreen(Hashtable loader, ModelLoader modelLoader,
-            int width, int height) throws Exception
+    public ZoneOneScreen(Hashtable params, ModelLoader modelLoader,
+            int x, int y) throws Exception
     {
         // Progress is progressFactor * 360, so factor 2 gives 720. Health is healthFactor * 7500.
-        super(loader,
+        super(params,
                 new Viewport(totalWidth, totalHeight), modelLoader,
                 (deviceKeys.progressFactor.value.intValue()) * 30 * 12,
                 new Health(deviceKeys.healthFactor.value.intValue() * 750 * 10),
                 ImageCache.instance.get(resources.imagePath),
                 ImageCache.instance.getTransformer(resources.animationPath),
-                ImageCache.instance.getLayout(width, height, resources.imagePath));
+                ImageCache.instance.getLayout(x, y, resources.imagePath));
         // Set after super because the drawer array is created in the LevelScreen constructor.
         this.drawers[1] = (BaseShape)
                 ImageCache.instance.get(resources.firstShapePath).create();

@@ -32,17 +32,17 @@ public final class ZoneThreeScreen extends LevelScreen
                         1, 1000);
     private static final ZoneThreeResources resources = ZoneThreeResources.instance;
 
-    public ZoneThreeScreen(Hashtable loader, ModelLoader modelLoader,
-            int width, int height) throws Exception
+    public ZoneThreeScreen(Hashtable params, ModelLoader modelLoader,
+            int x, int y) throws Exception
     {
         // Progress is progressFactor * 160, so factor 2 gives 320. Health is healthFactor * 1110.
-        super(loader,
+        super(params,
                 new Viewport(totalWidth, totalHeight), modelLoader,
                 (deviceKeys.progressFactor.value.intValue()) * 32 * 5,
                 new Health(deviceKeys.healthFactor.value.intValue() * 222 * 5),
                 ImageCache.instance.get(resources.imagePath),
                 ImageCache.instance.getTransformer(resources.animationPath),
-                ImageCache.instance.getLayout(width, height, resources.imagePath));
+                ImageCache.instance.getLayout(x, y, resources.imagePath));
         // Set after super because the drawer array is created in the LevelScreen constructor.
         this.drawers[1] = (BaseShape)
                 ImageCache.instance.get(resources.firstShapePath).create();

@@ -32,16 +32,16 @@ public final class ZoneTwoScreen extends LevelScreen
                         1, 1000);
     private static final ZoneTwoResources resources = ZoneTwoResources.instance;
 
-    public ZoneTwoScreen(Hashtable loader, ModelLoader modelLoader,
-            int width, int height) throws Exception
+    public ZoneTwoScreen(Hashtable params, ModelLoader modelLoader,
+            int x, int y) throws Exception
     {
-        super(loader,
+        super(params,
                 new Viewport(totalWidth, totalHeight), modelLoader,
                 (deviceKeys.progressFactor.value.intValue()) * 31 * 5,
                 new Health(deviceKeys.healthFactor.value.intValue() * 168 * 5),
                 ImageCache.instance.get(resources.imagePath),
                 ImageCache.instance.getTransformer(resources.animationPath),
-                ImageCache.instance.getLayout(width, height, resources.imagePath));
+                ImageCache.instance.getLayout(x, y, resources.imagePath));
         // Set after super because the drawer array is created in the LevelScreen constructor.
         this.drawers[1] = (BaseShape)
                 ImageCache.instance.get(resources.firstShapePath).create();
