@@ -84,7 +84,7 @@ public abstract class BaseScreen extends LevelEventListener
     public PointerHandler pointer;
     public Viewport bounds;
     public SpeedLimits speed;
-    public SpeedLimits keys;
+    public SpeedLimits limits;
     public Health counts;
     public Health health;
     public final int group;
@@ -164,7 +164,7 @@ public abstract class BaseScreen extends LevelEventListener
             int group, LayoutInfo layout) {
         super(new geom.Bounds(new Point(layout.x, layout.y), layout.width, layout.height), new Owner());
         this.bounds = box;
-        this.keys = this.speed = box instanceof SpeedLimits ? (SpeedLimits) box
+        this.limits = this.speed = box instanceof SpeedLimits ? (SpeedLimits) box
                 : new SpeedLimits(box.width, box.height);
         this.counts = this.health = health;
         this.group = group;

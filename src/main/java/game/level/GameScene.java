@@ -198,8 +198,8 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         this.components = this.entities;
         this.weapons[0] = (Fireable) this.entities[0];
         this.weapons[1] = (Fireable) this.entities[1];
-        Palette system = Palette.instance;
-        this.hud = new PartsHud(this.entities, 12, 3, system.foreground.value, system.background.value);
+        Palette palette = Palette.instance;
+        this.hud = new PartsHud(this.entities, 12, 3, palette.foreground.value, palette.background.value);
         
         this.placeAt(positionX - originX, positionY - originY, positionZ);
         
@@ -250,17 +250,17 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
      * controller is unpaused first, and an element is appended only when the action's count is
      * positive. Exceptions are logged and dropped, so input handling continues.
      */
-    private void handleAction(LayerManager actionListener, int offset) {
+    private void handleAction(LayerManager layerManager, int offset) {
         try {
             PartAction action = this.soundQueue.findNthActive(offset);
             if (null != action) {
                 ShipController ship =
                     (ShipController) entities[2];
                 if (ship.paused) {
-                    ship.togglePause(actionListener);
+                    ship.togglePause(layerManager);
                 }
                 if (action.count > 0) {
-                    actionListener.append(action.create(this.eventParams, this.positionX, this.positionY, this.positionZ));
+                    layerManager.append(action.create(this.eventParams, this.positionX, this.positionY, this.positionZ));
                 }
             }
         }
@@ -348,11 +348,11 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
      * then advances and starts the next wave.
      */
     public final void checkVictory(GameController gameEndListener) throws Exception {
-        WaveCounter sameAboveNewBelow = gameEndListener.elements.waves;
-        int below = sameAboveNewBelow.completed;
-        int above = sameAboveNewBelow.total;
+        WaveCounter waves = gameEndListener.elements.waves;
+        int completed = waves.completed;
+        int total = waves.total;
         
-        if (below >= above) {
+        if (completed >= total) {
             //Victory
             synchronized (LogLock.class) {
                 Log.i("org.example.platform", LogFormatter.instance.format("onDestroyed", "Game Over From Victory", null));
@@ -438,7 +438,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     }
 
     @Override
-    public void drawEntities(LayerManager graph) throws Exception {
+    public void drawEntities(LayerManager layerManager) throws Exception {
         ObjectList objectList = this.inputEvents;
         int count = objectList.size;
         // Commands are collected fresh each pass, so every append in this frame starts from index
@@ -448,10 +448,10 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         for (int index = 0; index < count; ++index) {
             InputEvent inputEvent = (InputEvent) objectList.items[index];
             // keyCode indexes spriteUtils directly, so it must lie inside the array.
-            this.spriteUtils[inputEvent.keyCode].handle(graph, inputEvent);
+            this.spriteUtils[inputEvent.keyCode].handle(layerManager, inputEvent);
         }
 
-        Animator.process(graph, this.spriteList);
+        Animator.process(layerManager, this.spriteList);
         this.afterInput();
     }
 
@@ -588,10 +588,10 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
 
     @Override
     public final void steerRight(int deviation) {
-        ScrollState ss = this.scrollState;
-        TimeDelay scrollStateCounter = ss.rightDelay;
-        scrollStateCounter.delay = ss.offset - deviation >> ss.shift;
-        if (scrollStateCounter.isDone()) {
+        ScrollState state = this.scrollState;
+        TimeDelay delay = state.rightDelay;
+        delay.delay = state.offset - deviation >> state.shift;
+        if (delay.isDone()) {
             this.dodge();
         }
     }
@@ -602,9 +602,9 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         // only when no enemies remain, and checkVictory then chooses between victory and the next
         // wave. In both paths the controller is unpaused and removed from the element group.
         try {
-            Element losing = gameEvent.destroyed;
+            Element destroyed = gameEvent.destroyed;
             GameController gameEndListener = gameEvent.controller;
-            if (this == losing) {
+            if (this == destroyed) {
                 DebugLog.info("Game Over From Death", this, "onDestroyed");
                 DestroyedEventHandler.getInstance().removeListener(this);
                 Screen currentScreen = this.screen;
@@ -617,9 +617,9 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
                 gameEndListener.endGame();
             }
             else {
-                int stage = GroupCounter.instance.count(Groups.instance.enemies);
+                int enemies = GroupCounter.instance.count(Groups.instance.enemies);
                 this.onFrameEnd();
-                if (stage == 0) {
+                if (enemies == 0) {
                     ShipController ship = (ShipController) this.entities[2];
                     ElementGroup group = gameEndListener.elements;
                     ship.paused = false;
@@ -797,9 +797,9 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     }
 
     @Override
-    public void paint(GraphicsContext graph) {
-        super.paint(graph);
+    public void paint(GraphicsContext graphics) {
+        super.paint(graphics);
         // The HUD is painted after the scene so it draws on top.
-        this.hud.paint(graph);
+        this.hud.paint(graphics);
     }
 }

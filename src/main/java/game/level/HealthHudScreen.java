@@ -82,12 +82,12 @@ public final class HealthHudScreen extends GameScene
 		hudPanel = new HudPanel(events, 0);
 		IntCache cache =
 				IntCache.instance;
-		Hashtable loader = new Hashtable();
-		// The loader maps key 49 to itself.
-		loader.put(cache.get(49),
+		Hashtable params = new Hashtable();
+		// The table maps key 49 to itself.
+		params.put(cache.get(49),
 				cache.get(49));
 		this.sceneLoader = new LoaderBuilder(4).load(
-				loader, this, hudPanel);
+				params, this, hudPanel);
 		// The pool size is (max - value) * 120. For example, max 5 and value 3 give 240; value
 		// equal to max gives 0.
 		int count =
@@ -234,15 +234,15 @@ public final class HealthHudScreen extends GameScene
 			super.processTick(scene);
 			if (!this.counts.isAlive() && !this.finished) {
 				if (started) {
-					int currentLevel =
+					int index =
 							timeline.getIndex();
 					// At index 0 the start sound plays and scoreUnit * 10 points are added.
-					if (currentLevel == 0) {
+					if (index == 0) {
 						SoundPlayer.instance.play(SoundEffect.levelStart);
 						game.addPoints(scoreUnit * 10);
 						meter.intense();
 					}
-					if (currentLevel < (timeline.getSize() - 1)) {
+					if (index < (timeline.getSize() - 1)) {
 						timeline.nextFrame();
 					} else {
 						if (this.counts.isAlive()) {

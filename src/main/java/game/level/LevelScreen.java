@@ -71,7 +71,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     public static ObjectPool sharedPool;
     public static final int smallStep;
     public static final int largeStep;
-    public final Game meterBar = Settings.game;
+    public final Game score = Settings.game;
     public final int stepUnit;
     public final Animator effectPlayer;
     public final TextSource scoreCounter;
@@ -193,7 +193,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         }
 
         short angle = player.getAngle().angle;
-        bounds.update(keys.primary, angle, (short) 90);
+        bounds.update(limits.primary, angle, (short) 90);
         this.refreshState();
     }
 
@@ -205,52 +205,52 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         if (progress > 300 && progress <= 600)
         {
             effectPlayer.start(Intensity.normal.value);
-            meterBar.addPoints(stepUnit / 2);
+            score.addPoints(stepUnit / 2);
         }
         else if (progress > 600 && progress <= 900)
         {
             effectPlayer.start(Intensity.normal.value);
-            meterBar.addPoints(stepUnit);
+            score.addPoints(stepUnit);
         }
         else if (progress > 900 && progress <= 1200)
         {
             effectPlayer.mild();
-            meterBar.addPoints(stepUnit * 2);
+            score.addPoints(stepUnit * 2);
         }
         else if (progress > 1200 && progress <= 1500)
         {
             effectPlayer.mild();
-            meterBar.addPoints(stepUnit * 3);
+            score.addPoints(stepUnit * 3);
         }
         else if (progress > 1500 && progress <= 1800)
         {
             effectPlayer.strong();
-            meterBar.addPoints(stepUnit * 4);
+            score.addPoints(stepUnit * 4);
         }
         else if (progress > 1800 && progress <= 2100)
         {
             effectPlayer.strong();
-            meterBar.addPoints(stepUnit * 5);
+            score.addPoints(stepUnit * 5);
         }
         else if (progress > 2100 && progress <= 2400)
         {
             effectPlayer.strong();
-            meterBar.addPoints(stepUnit * 6);
+            score.addPoints(stepUnit * 6);
         }
         else if (progress > 2400 && progress <= 2700)
         {
             effectPlayer.intense();
-            meterBar.addPoints(stepUnit * 7);
+            score.addPoints(stepUnit * 7);
         }
         else if (progress > 2700 && progress < 3000)
         {
             effectPlayer.intense();
-            meterBar.addPoints(stepUnit * 9);
+            score.addPoints(stepUnit * 9);
         }
         else if (progress >= 3000)
         {
             effectPlayer.intense();
-            meterBar.addPoints((stepUnit * 11) + (progress / 2000));
+            score.addPoints((stepUnit * 11) + (progress / 2000));
         }
     }
 
@@ -275,10 +275,10 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         // Size is read once, so the loop covers only events queued before dispatch began. Each
         // event type must index a handler bound in bindHandlers.
         int size = currentTickLayer.size;
-        for (int drawerID = 0; drawerID < size; drawerID++)
+        for (int index = 0; index < size; index++)
         {
             InputEvent inputEvent = (InputEvent)
-                currentTickLayer.items[drawerID];
+                currentTickLayer.items[index];
             int typeId = inputEvent.type;
             spriteHandlers[typeId].handle(scene, null);
 
@@ -354,9 +354,9 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     }
 
     @Override
-    public void updateProgress(int counter) {
-        scoreCounter.setLevel(counter);
-        counts.damage(counter);
+    public void updateProgress(int damage) {
+        scoreCounter.setLevel(damage);
+        counts.damage(damage);
     }
 
     /**
@@ -374,10 +374,10 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
 
         Entity entity = (Entity) pool.next();
         entity.setPosition(x, y, z);
-        CharWriter state = template.createWriter();
+        CharWriter writer = template.createWriter();
 
         entity.record = template;
-        entity.writer = state;
+        entity.writer = writer;
         // The entity is returned inactive, with its record and a fresh writer attached.
         entity.setActive(false);
 
@@ -390,7 +390,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
 
         short angle = player.getAngle().angle;
 
-        bounds.update(keys.secondary, AngleTable.instance.get(angle).value, (short) 90);
+        bounds.update(limits.secondary, AngleTable.instance.get(angle).value, (short) 90);
 
     }
 

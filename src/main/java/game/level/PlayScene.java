@@ -34,10 +34,10 @@ public final class PlayScene extends GameScene {
     
     public PlayScene(int x, int y) throws Exception {
         super(x, y);
-        ControllerFactory loader = new ControllerFactory(10);
+        ControllerFactory factory = new ControllerFactory(10);
         Hashtable params = Game.newParams();
         params.put(Sym.controlKey, ControlType.DEFAULT);
-        inputController = loader.create(params, this, new InputAdapter(inputState));
+        inputController = factory.create(params, this, new InputAdapter(inputState));
         DeviceKeys keys = DeviceKeys.instance;
         // The recovery delay shrinks as difficulty rises. With max 5 and value 3 it is 80; at max
         // difficulty it is 0.

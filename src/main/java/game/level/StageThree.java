@@ -59,7 +59,7 @@ public final class StageThree extends LevelScreen {
     }
 
     /**
-     * The base handling runs first, then the boss meter grows by hit size.
+     * The base handling runs first, then the score grows by hit size.
      */
     @Override
     public void updateProgress(int delta) {
@@ -70,19 +70,19 @@ public final class StageThree extends LevelScreen {
         if (delta > 6000) {
             bossShake.shakeHeavy();
             step = stepUnit * 7;
-            meterBar.increase(step);
+            score.increase(step);
             return;
         }
         if (delta > 1000) {
             bossShake.shakeMedium();
             step = stepUnit * 5;
-            meterBar.increase(step);
+            score.increase(step);
             return;
         }
         if (delta > 100) {
             bossShake.shakeLight();
             step = stepUnit * 3;
-            meterBar.increase(step);
+            score.increase(step);
         }
     }
 
