@@ -62,7 +62,6 @@ import patterns.ShotPattern;
 import projectiles.ProjectileFactory;
 import projectiles.ProjectileOrigins;
 import projectiles.ScaledArea;
-import projectiletypes.ProjectileType;
 import app.view.SoundQueue;
 import resources.ControllerResources;
 import resources.ShipResources;
@@ -181,11 +180,9 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         /**
          * Weapon 2: Single Shot
          */
-        Transformers.Identity pneumantic = Transformers.instance.identity;
-        ProjectileType energy = PrimaryProjectiles.type;
         // The last argument falls 20 per fire-setting step: setting 1 gives 30 and setting 3 gives
         // -10, which is still cast to short.
-        initialWeapons[1] = new SingleShotWeapon(pneumantic, this, energy,
+        initialWeapons[1] = new SingleShotWeapon(Transformers.instance.identity, this, PrimaryProjectiles.type,
             new FireRate(8000, 1000, (short) (50 - DeviceKeys.instance.fireSetting.value.intValue() * 20)), this, missile);
 
         /**

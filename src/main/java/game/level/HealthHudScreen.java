@@ -174,7 +174,6 @@ public final class HealthHudScreen extends GameScene
 
 	@Override
 	public final void setCombo(int combo) {
-		ComboMeter comboMeter = this.comboMeter;
 		comboMeter.combo = combo;
 		comboMeter.update();
 	}
@@ -252,9 +251,7 @@ public final class HealthHudScreen extends GameScene
 						// resets state and rebuilds the primary weapon. The fire interval is 1000
 						// - 50 * fireRate, so rate 4 gives 800. Clearing started makes the next
 						// tick restart nextTimeline from 0.
-						int count = lifeSprite.lives.count;
-						boolean notZero = count > 0;
-						if ((notZero ? 1 : 0) != 0) {
+						if (lifeSprite.lives.count > 0) {
 							DebugLog.put("Heal",
 									this,
 									"processTick");

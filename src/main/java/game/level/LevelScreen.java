@@ -8,7 +8,6 @@ import app.angle.Angle;
 import app.angle.AngleTable;
 import app.audio.SoundEffect;
 import app.character.CharacterRegistry;
-import app.collection.ItemList;
 import app.config.Settings;
 import settings.DeviceKeys;
 import app.effect.Animator;
@@ -32,7 +31,6 @@ import logging.LogFormatter;
 import logging.LogLock;
 import app.overlay.Overlay;
 import app.pool.ObjectPool;
-import app.race.TrackController;
 import app.setup.StageConfig;
 import sound.SoundPlayer;
 import app.prisabex.core.PointerHandler;
@@ -271,19 +269,18 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     public void processInput(Scene scene) throws Exception {
         this.historyCount = 0;
 
-        ItemList currentTickLayer = this.events;
         // Size is read once, so the loop covers only events queued before dispatch began. Each
         // event type must index a handler bound in bindHandlers.
-        int size = currentTickLayer.size;
+        int size = events.size;
         for (int index = 0; index < size; index++)
         {
             InputEvent inputEvent = (InputEvent)
-                currentTickLayer.items[index];
+                events.items[index];
             int typeId = inputEvent.type;
             spriteHandlers[typeId].handle(scene, null);
 
         }
-        currentTickLayer.clear();
+        events.clear();
 
     }
 
@@ -291,12 +288,10 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
     public void processTick(Scene scene) {
         try
         {
-            Viewport layerBounds = bounds;
-            this.setBounds(layerBounds.originX.value, layerBounds.originY.value);
+            this.setBounds(bounds.originX.value, bounds.originY.value);
 
-            layerBounds = bounds;
-            int currentX = layerBounds.originX.value;
-            int currentY = layerBounds.originY.value;
+            int currentX = bounds.originX.value;
+            int currentY = bounds.originY.value;
             // Appearance is re-checked only while disabled and once the origin has left (0, 0).
             // Short-circuiting skips the check at the origin.
             if (!isEnabled && (currentX != 0 || currentY != 0) && (isEnabled = LogLock.checkAppearance(this)))
@@ -369,10 +364,7 @@ public class LevelScreen extends BaseScreen implements EntityProvider, StageList
         int index = table.picker.random.nextIndex(table.records.size);
         EntityRecord template = (EntityRecord) table.records.items[index];
 
-        TrackController pool =
-                EntityFactory.pool;
-
-        Entity entity = (Entity) pool.next();
+        Entity entity = (Entity) EntityFactory.pool.next();
         entity.setPosition(x, y, z);
         CharWriter writer = template.createWriter();
 
