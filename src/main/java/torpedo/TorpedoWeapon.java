@@ -9,12 +9,12 @@ import game.entities.TorpedoSprite;
 import util.Counter;
 
 /**
- * Fills the mine weapon's default style with six laid mines (TorpedoSprite with a motion track).
+ * Fills the mine weapon's pool with six laid mines (TorpedoSprite with a motion track).
  */
 public final class TorpedoWeapon {
 
     public static void init() {
-        final TrackController pool = Resources2.defaultStyle;
+        final TrackController pool = Resources2.minePool;
         pool.value = new Counter(6);
         pool.store = new Element[6];
         for (int index = 0; index < 6; index++) {

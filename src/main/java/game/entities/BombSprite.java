@@ -18,7 +18,7 @@ public final class BombSprite extends h2.Weapon {
     public static BombSprite instance;
     public static BombSprite altInstance;
 
-    public final int slotCount;
+    public final int variant;
     
     public i2.ShapeFactory shape;
     public d1.TimeRange timing;
@@ -26,14 +26,14 @@ public final class BombSprite extends h2.Weapon {
 
     /**
      * i == 1 gives a radial blast with timing 5000–18000, step 100. Any other i gives a mine with
-     * the default style and timing 0–8000, step 10.
+     * the mine pool and timing 0–8000, step 10.
      */
     public BombSprite(int i) {
         super((i != 1) ? WeaponTypes.instance.mine : WeaponTypes.instance.radialBlast,
-                new h2.Icon(10, 10, getImage(i)),
-                getImage2(i));
+                new h2.Icon(10, 10, iconImage(i)),
+                spriteImage(i));
 
-        this.slotCount = i;
+        this.variant = i;
 
         shape =
                 game.scene.GameSetup.factory;
@@ -42,17 +42,17 @@ public final class BombSprite extends h2.Weapon {
 
         if (i != 1) {
 
-            this.shape = Resources2.defaultStyle;
+            this.shape = Resources2.minePool;
             this.timing = new d1.TimeRange(0, 8000, (short)10);
             this.keys = Curve.instance;
         }
     }
     
     /**
-     * Any i other than 1 falls through to the mine images. getImage supplies the icon and
-     * getImage2 the sprite image.
+     * Any i other than 1 falls through to the mine images. iconImage supplies the icon and
+     * spriteImage the sprite image.
      */
-    private static CharWriter getImage(int i) {
+    private static CharWriter iconImage(int i) {
         switch(i) {
             case 1:
                 return ImageCache.instance.get("/radial_blast_weapon_20_by_20.png").getImage();
@@ -66,7 +66,7 @@ public final class BombSprite extends h2.Weapon {
         }
     }
     
-        private static CharWriter getImage2(int i) {
+        private static CharWriter spriteImage(int i) {
         switch(i) {
             case 1:
                 return ImageCache.instance.get("/radial_blast_weapon_20_by_20.png").getImage();
@@ -80,7 +80,7 @@ public final class BombSprite extends h2.Weapon {
     @Override
     public final int getFrameCount() {
         int i;
-        if (this.slotCount == 0) {
+        if (this.variant == 0) {
             i = 3;
         } else {
             i = 2;
@@ -89,11 +89,11 @@ public final class BombSprite extends h2.Weapon {
     }
 
     @Override
-    public final Element createSprite(Hashtable table, int tileWidth, int tileHeight, int tileSpacing) {
+    public final Element createSprite(Hashtable table, int x, int y, int z) {
 
         Element element;
 
-        switch (this.slotCount) {
+        switch (this.variant) {
 
             default:
                 element = (Element)
@@ -101,9 +101,9 @@ public final class BombSprite extends h2.Weapon {
                 Integer integer = (Integer)
                         table.get(keys.get(1));
                 return shape.create(element,
-            tileWidth, tileHeight, tileSpacing,
+            x, y, z,
                         (short) integer.intValue(),
-                        (short) (new Integer(90)).intValue(),
+                        (short) 90,
                         timing, (GameLayer) element);
 
             case 0:
@@ -111,7 +111,7 @@ public final class BombSprite extends h2.Weapon {
                 integer = (Integer)
                         table.get(keys.get(1));
                 return shape.create(element,
-            tileWidth, tileHeight, tileSpacing,
+            x, y, z,
                         (short) integer.intValue(),
                         (short) 0,
                         timing, (GameLayer) element);

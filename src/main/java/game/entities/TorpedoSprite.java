@@ -13,7 +13,7 @@ import vector.anim.ImageCache;
 
 public final class TorpedoSprite extends app.explosion.Projectile {
     
-    public final int slotCount;
+    public final int slot;
 
     /**
      * This constructor gives slot 1, with a BaseShape tracker. The Motion constructor gives slot
@@ -27,7 +27,7 @@ public final class TorpedoSprite extends app.explosion.Projectile {
             new Bounds(Range.instance.origin, 10, 10),
             new u7.Motion());
             
-        this.slotCount = 1;
+        this.slot = 1;
         this.tracker = (BaseShape) behavior;
     }
     
@@ -36,7 +36,7 @@ public final class TorpedoSprite extends app.explosion.Projectile {
     @Override
     public final void setPosition(int x, int y, int z) {
         // The +5 offsets are half of the 10 by 10 bounds given to the constructor.
-        switch (slotCount) {
+        switch (slot) {
             case 0:
                 super.setLocation(
                     x + 5,
@@ -56,7 +56,7 @@ public final class TorpedoSprite extends app.explosion.Projectile {
     
     @Override
     public final void setFinished(boolean val) {
-        switch (slotCount) {
+        switch (slot) {
             case 0:
                 super.setFinished(val);
 
@@ -72,7 +72,7 @@ public final class TorpedoSprite extends app.explosion.Projectile {
     
     @Override
     public final void updateTimer(int tick) {
-        switch (slotCount) {
+        switch (slot) {
             case 0:
                 // For slot 0, duration runs one tick past elapsed.
                 duration = elapsed + 1;
@@ -98,13 +98,13 @@ public final class TorpedoSprite extends app.explosion.Projectile {
             new Bounds(Range.instance.origin, 10, 10), 
             motion);
             
-        this.slotCount = 0;
+        this.slot = 0;
         this.tracker = v7.ProjectileTracker.instance;
     }
 
     @Override
     public final void onUpdate(app.prisabex.core.UpdateContext gameTimer) {
-        switch (slotCount) {
+        switch (slot) {
             case 1:
                 super.onUpdate(gameTimer);
                 // Slot 1 marks itself finished when LogLock reports it inactive, then still
