@@ -42,8 +42,8 @@ import vector.anim.ImageCache;
 
 public final class DemoRacerGame extends DemoGame {
 
-    public DemoRacerGame(GameCanvas acanvas, boolean debuginput) throws Exception {
-        super(acanvas, new HighScoreProvider(), SpriteScaling.create(ColorDefaults.instance.value), EmptyPaintable.instance, new GameSetup(), debuginput);
+    public DemoRacerGame(GameCanvas canvas, boolean debugInput) throws Exception {
+        super(canvas, new HighScoreProvider(), SpriteScaling.create(ColorDefaults.instance.value), EmptyPaintable.instance, new GameSetup(), debugInput);
         DeviceKey device = DeviceKeys.instance.key;
         // Evaluated as ((19 * span) * 3) >> 1 on the key range span; a span of 10 gives 570 >> 1 =
         // 285.
@@ -59,10 +59,10 @@ public final class DemoRacerGame extends DemoGame {
         synchronized (LogLock.class) {
             Log.i("org.examplestudio", LogFormatter.instance.format("process", message, null));
         }
-        LevelSource random = LevelSettings.instance.source;
+        LevelSource source = LevelSettings.instance.source;
         LevelFilter filter = LevelFilter.instance;
         // The 9 matches the value passed to DemoCounter in getDemoCount.
-        TrackState trackstate = new TrackState(new LevelInfo(random, filter, 9, scene));
+        TrackState trackstate = new TrackState(new LevelInfo(source, filter, 9, scene));
 
         return new RaceGame(null, trackstate);
     }

@@ -51,27 +51,25 @@ public final class HighScoreProvider
       // The same array belongs to this provider and is overwritten and returned by every call.
       scores[0] = personalScores;
 
-      final Integer curveType =
+      final Integer level =
         numbers.Curve.INSTANCE.get(
           trackHandle.currentLevel);
 
-      final int curve_idx;
-
-      // rankIndexes and cachedTracks are static parallel lists. A curve value seen before reuses
+      // cachedLevels and cachedTracks are static parallel lists. A level seen before reuses
       // the GameInfo stored at the same index.
-      if (rankIndexes.contains(curveType))
+      if (cachedLevels.contains(level))
       {
-        curve_idx =
-          rankIndexes.indexOf(
-            curveType
+        final int index =
+          cachedLevels.indexOf(
+            level
           );
 
-        trackHandle = (session.GameInfo) cachedTracks.get(curve_idx);
+        trackHandle = (session.GameInfo) cachedTracks.get(index);
       }
       else
       {
-        rankIndexes.add(
-          curveType
+        cachedLevels.add(
+          level
         );
 
         if (!cachedTracks.contains(trackHandle))
@@ -119,7 +117,7 @@ public final class HighScoreProvider
     }
   }
 
-  public static collections.ObjectList rankIndexes =
+  public static collections.ObjectList cachedLevels =
 		  new collections.ObjectList();
   public static collections.ObjectList cachedTracks =
 		  new collections.ObjectList();

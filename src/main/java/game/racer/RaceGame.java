@@ -79,13 +79,13 @@ public final class RaceGame extends core.BaseGame implements TileListener
   public backdrop.Background yellowBackground = backdrop.Background.NONE;
   public backdrop.Background redBackground = backdrop.Background.NONE;
 
-  public final messages.NotificationDisplay trackSelector =
+  public final messages.NotificationDisplay notification =
     new messages.NotificationDisplay(colors.BasicColorSet.INSTANCE.highlight);
 
   public final ScoresProcessor eventDispatcher =
     new ScoresProcessor(new app.view.SoundQueue(this));
 
-  public final colors.ColorChangeEvent trackInfoListener =
+  public final colors.ColorChangeEvent colorChange =
     new colors.ColorChangeEvent(this);
 
   public int defaultColor = layerManager.foregroundColor.rgb;
@@ -242,11 +242,8 @@ public final class RaceGame extends core.BaseGame implements TileListener
       }
     }
 
-    final boolean showScores =
-      this.scoresVisible;
-
     // Score events are pumped only while the scores are visible.
-    if (showScores)
+    if (this.scoresVisible)
     {
       this.eventDispatcher.process();
     }
@@ -255,7 +252,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
   @Override
   public final void processGame() throws Exception
   {
-    final messages.NotificationDisplay selector = this.trackSelector;
+    final messages.NotificationDisplay selector = this.notification;
 
     // Show the next queued message, else cycle the repeating ones, else the default text
     if (selector.displayTimer.isComplete(selector.timeHelper.time))
@@ -423,13 +420,13 @@ public final class RaceGame extends core.BaseGame implements TileListener
   @Override
   public final void updateBackgroundColor()
   {
-    final colors.ColorChangeEvent colorChangeEvent = this.trackInfoListener;
+    final colors.ColorChangeEvent colorChangeEvent = this.colorChange;
     final colors.BasicColor fallbackColor = level.DefaultColors.INSTANCE.background;
     final level.Level currentLevel = ((level.LevelProvider) this.layerManager).getLevel();
 
     colorChangeEvent.color = currentLevel != null ? currentLevel.foregroundColor : fallbackColor;
 
-    colors.ColorChangeEventHandler.getInstance().fire(this.trackInfoListener);
+    colors.ColorChangeEventHandler.getInstance().fire(this.colorChange);
   }
 
   @Override
@@ -460,7 +457,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
 
       // True only when extra controls are enabled and the current level is at least one past
       // firstLevel.
-      boolean finalWeaponInputLoop =
+      boolean extraControls =
         features.Features.INSTANCE.isEnabled(InputFeatures.INSTANCE.extraControls) &&
           this.layerManager.gameInfo.currentLevel -
             this.firstLevel >= 1;
@@ -468,7 +465,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
       // Modes 6 and 5 replace 7 and 4 either from the second level onward with extra controls, or
       // when the controller is disabled and in standard mode.
       if (
-        finalWeaponInputLoop ||
+        extraControls ||
           (
             !controller.enabled &&
               controller.mode == InputModeTypes.INSTANCE.standard
@@ -657,7 +654,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
   }
 
   public final void advanceGameState(
-    final state.GameState iNextGameState)
+    final state.GameState nextGameState)
   {
     // Lights advance only after more than 1000 on the state timer, except in demo games, which
     // advance every call.
@@ -668,7 +665,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
     if (condition)
     {
       this.setGameState(
-        iNextGameState);
+        nextGameState);
 
       SoundPlayer.INSTANCE
         .add(sounds.LightSound.INSTANCE);
@@ -684,10 +681,10 @@ public final class RaceGame extends core.BaseGame implements TileListener
     this.activeScreen =
       blank.EmptyPaintable.INSTANCE;
 
-    world.WorldLayerManager registry =
+    world.WorldLayerManager manager =
       this.layerManager;
     final int deviceRacersSize =
-      registry.size();
+      manager.size();
 
     for (int index =
       0;
@@ -695,7 +692,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
       index++)
     {
       app.widget.Component racerDevice =
-        (app.widget.Component) ((ObjectList) registry.list)
+        (app.widget.Component) ((ObjectList) manager.list)
           .objectArray[index];
 
       if (racerDevice instanceof race.Racer)
@@ -925,13 +922,13 @@ public final class RaceGame extends core.BaseGame implements TileListener
       trackName = "Track " +
         this.layerManager.gameInfo.currentLevel;
 
-      int rankidx =
+      int requiredPosition =
         trackLevel.qualification.requiredPosition;
 
       qualifyingMessage =
         "Get " +
         messages.Ordinals.toText(
-          rankidx) +
+          requiredPosition) +
         " Or Better To Continue";
 
       final level.Level gameMap =
@@ -1046,20 +1043,19 @@ public final class RaceGame extends core.BaseGame implements TileListener
     this.activeScreen.paint(aGraphics);
 
     messages.NotificationDisplay selector =
-      this.trackSelector;
+      this.notification;
 
-    final String track = selector.text;
+    final String message = selector.text;
 
-    final colors.BasicColor trackStyle =
+    final colors.BasicColor textColor =
       selector
         .color;
 
     support.GameHelper.applyColor(
       aGraphics,
-      trackStyle);
+      textColor);
 
-    final int trackY = 0 + selector.y;
-    aGraphics.drawString(track, selector.x, trackY, selector.anchor.value);
+    aGraphics.drawString(message, selector.x, selector.y, selector.anchor.value);
   }
 
   @Override
@@ -1220,9 +1216,9 @@ public final class RaceGame extends core.BaseGame implements TileListener
       = new LightBackground(this, 0);
   }
 
-  public final void switchStateDelayed(final state.GameState iNextGameState)
+  public final void switchStateDelayed(final state.GameState nextGameState)
   {
-    advanceGameState(iNextGameState);
+    advanceGameState(nextGameState);
   }
 
   public final void resetRace()

@@ -23,10 +23,10 @@ import ui.Paintable;
  */
 public class StatusWidget extends Paintable {
 
-    public StatusWidget(BasicColor flipA, BasicColor flipB) {
+    public StatusWidget(BasicColor foreground, BasicColor background) {
         this.mode = 1;
         this.content = new Vector<Object>();
-        this.target = new TextBox("", flipA, flipB);
+        this.target = new TextBox("", foreground, background);
     }
 
 
@@ -129,8 +129,8 @@ public class StatusWidget extends Paintable {
                 break;
 
             case 0:
-                StartLightStrip spl = (StartLightStrip) content;
-                g.drawRegion(spl.image, spl.frameX[spl.frame], spl.frameY[spl.frame], spl.width, spl.height, spl.x, spl.y, 20);
+                StartLightStrip lights = (StartLightStrip) content;
+                g.drawRegion(lights.image, lights.frameX[lights.frame], lights.frameY[lights.frame], lights.width, lights.height, lights.x, lights.y, 20);
                 break;
         }
 

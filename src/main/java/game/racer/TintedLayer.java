@@ -20,9 +20,9 @@ public final class TintedLayer extends VectorAnimation
 
 	public int tint;
 
-	public TintedLayer(BaseShape abaseshape[], BasicColor aimage[], int ai[], int ai1[])
+	public TintedLayer(BaseShape shapes[], BasicColor colours[], int xs[], int ys[])
 	{
-		super(abaseshape, aimage, ai, ai1, 15, 120);
+		super(shapes, colours, xs, ys, 15, 120);
 		// tint holds this value until the first color change arrives.
 		tint = TileDefaults.INSTANCE.tileSize;
 	}
