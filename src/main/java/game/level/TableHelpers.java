@@ -117,9 +117,9 @@ public final class TableHelpers {
 
     /**
      * E.g. max 5, value 3, offset 1 and factor 2000 give (5 - 3 + 1) * 2000 = 6000. At max
-     * difficulty with offset 1 the result is just maxOffset.
+     * difficulty with offset 1 the result is just factor.
      */
-    public static int scaleDelta(Integer scale, int base, int offset, int maxOffset) {
-        return (base - scale.intValue() + offset) * maxOffset;
+    public static int scaleDelta(Integer value, int max, int offset, int factor) {
+        return (max - value.intValue() + offset) * factor;
     }
 }

@@ -18,7 +18,7 @@ import support.Checks;
 
 public final class GameScene extends ExplosionEffect {
 
-    public static TrackController sceneLoader =
+    public static TrackController images =
         new TrackController(new Image[] {ImageCache.INSTANCE.explosion,
             ImageCache.INSTANCE.flare, ImageCache.INSTANCE.burst, ImageCache.INSTANCE.spark});
 
@@ -26,7 +26,7 @@ public final class GameScene extends ExplosionEffect {
 
     public GameScene() {
         super(new Behavior(), new PrimitiveSprite(20, 20, 0,
-            sceneLoader.currentTrack()), new Rectangle(
+            images.currentTrack()), new Rectangle(
             Range.INSTANCE.origin, 20, 20), new Renderer());
     }
 
@@ -39,9 +39,7 @@ public final class GameScene extends ExplosionEffect {
         setWidth(20);
         setHeight(20);
 
-        SoundPlayer soundPlayer =
-            SoundPlayer.INSTANCE;
-        soundPlayer.play(Sound.explosion);
+        SoundPlayer.INSTANCE.play(Sound.explosion);
     }
 
     @Override
@@ -62,9 +60,9 @@ public final class GameScene extends ExplosionEffect {
         }
 
         TrackAnimation anim = (TrackAnimation) normalAnim;
-        anim.setTrack(sceneLoader.currentTrack());
+        anim.setTrack(images.currentTrack());
 
-        ((Counter) sceneLoader.store).increment();
+        ((Counter) images.store).increment();
     }
 
     @Override
