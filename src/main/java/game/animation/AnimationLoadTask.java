@@ -168,25 +168,25 @@ public class AnimationLoadTask extends LoadTask
 	}
 
 	@Override
-    public void loadAssets(int load_variant)
+    public void loadAssets(int priority)
     {
 		// Every case makes the same call, so each variant loads through the default image loader
-		// and passes load_variant on unchanged.
+		// and passes priority on unchanged.
 		switch(variant)
 		{
-			case 0:loadResources(Defaults.imageLoader, load_variant);break;
-			case 1:loadResources(Defaults.imageLoader, load_variant);break;
-			case 2:loadResources(Defaults.imageLoader, load_variant);break;
-			case 3:loadResources(Defaults.imageLoader, load_variant);break;
-			case 4:loadResources(Defaults.imageLoader, load_variant);break;
-			case 5:loadResources(Defaults.imageLoader, load_variant);break;
-			case 6:loadResources(Defaults.imageLoader, load_variant);break;
-			case 7:loadResources(Defaults.imageLoader, load_variant);break;
-			case 8:loadResources(Defaults.imageLoader, load_variant);break;
-			case 9:loadResources(Defaults.imageLoader, load_variant);break;
-			case 10:loadResources(Defaults.imageLoader, load_variant);break;
-			case 11:loadResources(Defaults.imageLoader, load_variant);break;
-			default:loadResources(Defaults.imageLoader, load_variant);break;
+			case 0:loadResources(Defaults.imageLoader, priority);break;
+			case 1:loadResources(Defaults.imageLoader, priority);break;
+			case 2:loadResources(Defaults.imageLoader, priority);break;
+			case 3:loadResources(Defaults.imageLoader, priority);break;
+			case 4:loadResources(Defaults.imageLoader, priority);break;
+			case 5:loadResources(Defaults.imageLoader, priority);break;
+			case 6:loadResources(Defaults.imageLoader, priority);break;
+			case 7:loadResources(Defaults.imageLoader, priority);break;
+			case 8:loadResources(Defaults.imageLoader, priority);break;
+			case 9:loadResources(Defaults.imageLoader, priority);break;
+			case 10:loadResources(Defaults.imageLoader, priority);break;
+			case 11:loadResources(Defaults.imageLoader, priority);break;
+			default:loadResources(Defaults.imageLoader, priority);break;
 		}
     }
 	
@@ -284,7 +284,7 @@ public class AnimationLoadTask extends LoadTask
 	 * last step, after every animation key is put. Variants 2 and 6 are the exceptions noted
 	 * below.
 	 */
-	public final void loadResources(ImageLoader asset_paths, int load_variant)
+	public final void loadResources(ImageLoader asset_paths, int priority)
     {
 		switch(variant)
 		{
@@ -293,7 +293,7 @@ public class AnimationLoadTask extends LoadTask
 				if(!loaded)
 				{
 					// Early loading uses a delay of 10. Any other priority uses 140.
-					int delay = load_variant==LoadPriority.INSTANCE.loadEarly.value ? 10 : 140;
+					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 140;
 					String debugPrefix = toString()+" Loading: ";
 					
 					LoadingView viewFamily = ViewUtil.loadingView;
@@ -307,7 +307,7 @@ public class AnimationLoadTask extends LoadTask
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(titlePainter));
 					viewFamily.showProgress(delay,2,debugPrefix);
 					
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -321,10 +321,10 @@ public class AnimationLoadTask extends LoadTask
 					int delay = 140;
 					viewFamily.showProgress(delay,1,debugPrefix);
 					Bitmap explosion_a = asset_paths.load("/explosion_sprite_60_by_60.png");
-					AssetKey miniFrameScale = ExhaustAsset.key;
+					AssetKey exhaustKey = ExhaustAsset.key;
 					// The exhaust image is loaded under the asset key's path and stored under that
 					// same path below, once tinted.
-					Bitmap exhaustAsset = asset_paths.load(miniFrameScale.path);
+					Bitmap exhaustAsset = asset_paths.load(exhaustKey.path);
 					ShipSprites miniSprites = ShipSprites.INSTANCE;
 					Bitmap attract = asset_paths.load(miniSprites.attractKey);
 					Bitmap n = asset_paths.load(miniSprites.northKey);
@@ -373,8 +373,8 @@ public class AnimationLoadTask extends LoadTask
 					
 					Palette colorPack = Palette.INSTANCE;
 					// One tint per colour, in this order: exhaust, secondary, accent, primary.
-					PaletteColor[] homeDecayColors = {colorPack.exhaustColor, colorPack.secondary, colorPack.accent, colorPack.primary};
-					putAnimation(miniFrameScale.path, new TintedFrameStripFactory(exhaustAsset, homeDecayColors, explosion_size_b,explosion_size_b));
+					PaletteColor[] tints = {colorPack.exhaustColor, colorPack.secondary, colorPack.accent, colorPack.primary};
+					putAnimation(exhaustKey.path, new TintedFrameStripFactory(exhaustAsset, tints, explosion_size_b,explosion_size_b));
 					
 					viewFamily.showProgress(delay,7,debugPrefix);
 					AssetKey mineKey = new AssetKey(MineImages.INSTANCE.path);
@@ -476,7 +476,7 @@ public class AnimationLoadTask extends LoadTask
 					putAnimation(miniSprites.westKey, new OffsetImageFactory(w, -3*scale_factor, -5*scale_factor));
 					viewFamily.showProgress(delay,26,debugPrefix);
 					
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -629,7 +629,7 @@ public class AnimationLoadTask extends LoadTask
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.primary,1);
 					putAnimation(kickStart.westKey, small_alpha_renderer);
 					
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -643,12 +643,12 @@ public class AnimationLoadTask extends LoadTask
 				ImageLibrary library = ImageLibrary.INSTANCE;
 				Game game = new Game(12, 0);
 				Registry registry = new Registry(library, game, this);
-				registry.applyEffects(asset_paths, load_variant, debugPrefix);
+				registry.applyEffects(asset_paths, priority, debugPrefix);
 
 				if(!loaded)
 				{
 					ViewUtil.loadingView.showProgress(120,1,debugPrefix);
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -671,7 +671,7 @@ public class AnimationLoadTask extends LoadTask
 					viewFamily.showProgress(120,4,debugPrefix);
 					asset_paths.load("/asphalt_road_intersect_tiles_64_by_64_transparent.png");
 					
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -681,7 +681,7 @@ public class AnimationLoadTask extends LoadTask
 				{
 					// Early loading uses a delay of 10. Otherwise the delay is 120 here, not the
 					// 140 used by variant 0.
-					int delay = load_variant==LoadPriority.INSTANCE.loadEarly.value ? 10 : 120;
+					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 120;
 					String debugPrefix = toString()+" Loading: ";
 					LoadingView viewFamily = ViewUtil.loadingView;
 					viewFamily.showProgress(delay,1,debugPrefix);
@@ -699,7 +699,7 @@ public class AnimationLoadTask extends LoadTask
 					// 30.
 					TintedLayer title_painter = new TintedLayer(builder_sources, title_colors, new int[]{0, 52}, new int[]{0, 30});
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(title_painter));
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 				
 			}
@@ -723,7 +723,7 @@ public class AnimationLoadTask extends LoadTask
 					// No bitmap is loaded for the secondary image. It maps to the shared blank
 					// renderer.
 					putAnimation(config.secondaryImagePath, BlankRendererFactory.INSTANCE);
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -735,11 +735,11 @@ public class AnimationLoadTask extends LoadTask
 				VectorLibrary library = VectorLibrary.INSTANCE;
 				Game game = new Game(12, 0);
 				Registry registry = new Registry(library, game, this);
-				registry.applyEffects(asset_paths, load_variant, debugPrefix);
+				registry.applyEffects(asset_paths, priority, debugPrefix);
 
 				if(!loaded)
 				{
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -748,7 +748,7 @@ public class AnimationLoadTask extends LoadTask
 				if(!loaded)
 				{
 					// Early loading uses a delay of 10. Otherwise the delay is 100.
-					int delay = load_variant==LoadPriority.INSTANCE.loadEarly.value ? 10 : 100;
+					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 100;
 					String debugPrefix = toString()+" Loading: ";
 					
 					LoadingView viewFamily = ViewUtil.loadingView;
@@ -756,7 +756,7 @@ public class AnimationLoadTask extends LoadTask
 					TitlePainter titlePainter = LogLock.createTitle();
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(titlePainter));
 					
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 				
 			}
@@ -765,7 +765,7 @@ public class AnimationLoadTask extends LoadTask
 			{
 				if(!loaded)
 				{
-					int delay = load_variant==LoadPriority.INSTANCE.loadEarly.value ? 10 : 120;
+					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 120;
 					String debugPrefix = toString()+" Loading: ";
 					
 					LoadingView viewFamily = ViewUtil.loadingView;
@@ -777,7 +777,7 @@ public class AnimationLoadTask extends LoadTask
 					}
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(titlePainter));
 					viewFamily.showProgress(delay,2,debugPrefix);
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -837,7 +837,7 @@ public class AnimationLoadTask extends LoadTask
 					putAnimation("/hud_life_10_by_10.png", life_icon);
 					viewFamily.showProgress(120,7,debugPrefix);
 					 
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 			break;
@@ -867,11 +867,11 @@ public class AnimationLoadTask extends LoadTask
 					
 					viewFamily.showProgress(120,5,debugPrefix);
 					int margin = 20;
-					Bitmap bubble_width = asset_paths.load("/character_message_bubbled_box.png");
+					Bitmap bubble = asset_paths.load("/character_message_bubbled_box.png");
 					non_gl_frames = asset_paths.load(mini_asset.bubbleImageKey);
 					// The overlay is placed at margin minus the bubble's width and minus margin
 					// minus its height. For a 100 by 40 bubble with margin 20, that is (-80, -60).
-					putAnimation(mini_asset.bubbleImageKey, new OverlayImageFactory(bubble_width,non_gl_frames,margin-bubble_width.getWidth(), -margin-bubble_width.getHeight()));
+					putAnimation(mini_asset.bubbleImageKey, new OverlayImageFactory(bubble,non_gl_frames,margin-bubble.getWidth(), -margin-bubble.getHeight()));
 					
 					viewFamily.showProgress(120,6,debugPrefix);
 					SecondCharacter spritePack = SecondCharacter.INSTANCE;
@@ -935,7 +935,7 @@ public class AnimationLoadTask extends LoadTask
 					viewFamily.showProgress(120,17,debugPrefix);
 					asset_paths.load("/day_north_pole_tiles_12_by_12_transparent.png");
 
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 				
 			}
@@ -974,9 +974,9 @@ public class AnimationLoadTask extends LoadTask
 					// One blank renderer instance is shared by every button's secondary image,
 					// apart from the third button's.
 					BlankRendererFactory pop_factory2 = BlankRendererFactory.INSTANCE;
-					Settings build_selector = Settings.INSTANCE;
+					Settings appSettings = Settings.INSTANCE;
 					
-					if(build_selector.getOptions().usesAlternateImage())
+					if(appSettings.getOptions().usesAlternateImage())
 					{
 						asset_paths.load(config3.secondaryImagePath);
 					}
@@ -1023,7 +1023,7 @@ public class AnimationLoadTask extends LoadTask
 					// When the alternate image is in use, the third button's secondary image gets
 					// its own button renderer. Otherwise it maps to the shared blank like the
 					// rest.
-					if(build_selector.getOptions().usesAlternateImage())
+					if(appSettings.getOptions().usesAlternateImage())
 					{
 						Bitmap day_builders = asset_paths.load(config3.secondaryImagePath);
 						putAnimation(config3.secondaryImagePath, new ButtonImageFactory(day_builders));
@@ -1033,7 +1033,7 @@ public class AnimationLoadTask extends LoadTask
 						putAnimation(config3.secondaryImagePath, pop_factory2);
 					}
 					
-					super.loadAssets(load_variant);
+					super.loadAssets(priority);
 				}
 			}
 		}
