@@ -454,9 +454,9 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
 
     @Override
     public final void replaceWeapon(PartEvent event) {
-        TimeDelay delay;
+        TimeDelay delay = this.counter;
         // Delays above 180 shrink by 80 per replacement, e.g. 300, 220, 140, and then stay there.
-        if ((delay = this.counter).delay > 180) {
+        if (delay.delay > 180) {
             delay.delay -= 80;
             ((BaseWeapon) this.entities[0]).shotConfig.cooldown.adjust(1000);
         }

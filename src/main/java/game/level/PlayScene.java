@@ -130,9 +130,8 @@ public final class PlayScene extends GameScene {
                 }
             }
         } catch (Exception e) {
-            LogFormatter logger = LogFormatter.instance;
             synchronized (LogLock.class) {
-                Log.i("org.tallezo", logger.format("processTick", "Exception", e));
+                Log.i("org.tallezo", LogFormatter.instance.format("processTick", "Exception", e));
             }
         }
     }
