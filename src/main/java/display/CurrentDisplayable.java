@@ -12,8 +12,8 @@ public final class CurrentDisplayable {
     public static final CurrentDisplayable instance = new CurrentDisplayable();
 
     public void update(MidletActivity activity, String reason) {
-        activity.e.requestLayout();
-        activity.e.postInvalidate();
+        activity.gameView.requestLayout();
+        activity.gameView.postInvalidate();
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class MidletStartTask implements MidletTask
                 throw new Exception("Activity took to long to attach");
             }
             
-            activity.m();
+            activity.focusGameView();
 
             final Midlet midlet = (Midlet) game.getMidlet();
 
@@ -88,16 +88,16 @@ public final class MidletStartTask implements MidletTask
                 }
             }
 
-            ((MidletHolder) activity.d).setMidlet(midlet);
+            ((MidletHolder) activity.midletHolder).setMidlet(midlet);
 
             ViewUtil.INSTANCE.attach(activity);
 
             DebugLog.log("Waiting for View to Display: " +
-                       "Width: " + activity.e.getWidth() +
-                       "Height: " + activity.e.getHeight(), this, "run");
+                       "Width: " + activity.gameView.getWidth() +
+                       "Height: " + activity.gameView.getHeight(), this, "run");
             
             // The midlet is started and the debug log flushed before its display is shown.
-            midlet.start(activity.g());
+            midlet.start(activity.getActivity());
             DebugLog.getInstance().flush();
             // midletContext is non-null here, either found at first or registered by initialize.
             midletContext.display.show();

@@ -40,7 +40,7 @@ public abstract class Midlet extends BaseMidlet {
     }
 
     public void start(MidletActivity activity) throws Exception {
-        display.view = activity.e;
+        display.view = activity.gameView;
         display.paused = !activity.resumed;
         start();
     }

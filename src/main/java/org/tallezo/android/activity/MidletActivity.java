@@ -35,7 +35,7 @@ import ui.DisplayUpdater;
 import ui.keyboard.KeyboardVisibilityListener;
 
 /**
- * The activity a midlet runs in. d and e are its game view, which draws the display's frames and
+ * The activity a midlet runs in. midletHolder and gameView are its game view, which draws the display's frames and
  * hands touch on; keys become game actions for the current screen. Pause, resume and destroy reach
  * the midlet; the wake lock is held while it plays.
  */
@@ -105,34 +105,34 @@ public class MidletActivity extends Activity implements KeyInputHost {
         }
     }
 
-    public Object d;
-    public View e;
+    public Object midletHolder;
+    public View gameView;
     public View keyInputView;
     public KeyboardVisibilityListener keyboardListener;
     public volatile boolean resumed;
 
-    public MidletActivity g() {
+    public MidletActivity getActivity() {
         return this;
     }
 
     /**
      * Once the window is active: the game view takes the focus.
      */
-    public void m() {
+    public void focusGameView() {
         runOnUiThread(new Runnable() {
             public void run() {
-                e.requestFocus();
+                gameView.requestFocus();
             }
         });
     }
 
     public Midlet getMidlet() {
-        return d == null ? null : ((MidletHolder) d).getMidlet();
+        return midletHolder == null ? null : ((MidletHolder) midletHolder).getMidlet();
     }
 
     @Override
     public View getGameView() {
-        return e;
+        return gameView;
     }
 
     @Override
@@ -263,9 +263,9 @@ public class MidletActivity extends Activity implements KeyInputHost {
         super.onConfigurationChanged(configuration);
         final Midlet midlet = getMidlet();
         if (midlet != null) {
-            final DisplayUpdater updater = new DisplayUpdater(this, e, midlet);
+            final DisplayUpdater updater = new DisplayUpdater(this, gameView, midlet);
             StopEventHandler.instance.addListener(updater);
-            e.post(updater);
+            gameView.post(updater);
         }
     }
 

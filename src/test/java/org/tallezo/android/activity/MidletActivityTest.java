@@ -140,12 +140,12 @@ public class MidletActivityTest {
         midlet.host.keyPressed(Screen.FIRE);
         final MiniPrisaBexCanvas canvas = playing();
         final MidletActivity activity = controller.get();
-        final float x = activity.e.getWidth() * 3 / 8f;
-        final float y = activity.e.getHeight() * 3 / 8f;
-        activity.e.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        final float x = activity.gameView.getWidth() * 3 / 8f;
+        final float y = activity.gameView.getHeight() * 3 / 8f;
+        activity.gameView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         assertTrue("the fire button's key is held", KeyState.instance.pressedKeys.contains(Screen.FIRE));
         assertTrue("the gesture input is on", p.Animator.inputHandler.motionActive);
-        activity.e.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0));
+        activity.gameView.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0));
         assertFalse(KeyState.instance.pressedKeys.contains(Screen.FIRE));
         assertSame(canvas, midlet.host.canvas);
     }

@@ -58,7 +58,7 @@ public class GameMidletActivity extends MidletActivity {
      */
     public final Runnable defaultInitializer = new Runnable() {
         public void run() {
-            e.setKeepScreenOn(true);
+            gameView.setKeepScreenOn(true);
         }
     };
     public Runnable initializer;
@@ -78,8 +78,8 @@ public class GameMidletActivity extends MidletActivity {
      */
     public void initViews() throws java.io.IOException {
         final GameView view = new GameView(this);
-        d = view;
-        e = view;
+        midletHolder = view;
+        gameView = view;
         contentView = view;
         initializer = defaultInitializer;
     }
@@ -94,8 +94,8 @@ public class GameMidletActivity extends MidletActivity {
         final GameView view = new GameView(this);
         ((ViewGroup) contentView.findViewById(viewIds[0])).addView(view,
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        d = view;
-        e = view;
+        midletHolder = view;
+        gameView = view;
         glView = gl ? (GLSurfaceView) contentView.findViewById(viewIds[1]) : null;
     }
 
