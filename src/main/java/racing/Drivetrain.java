@@ -85,14 +85,12 @@ public final class Drivetrain extends BaseAnimation implements Simulated {
 
     @Override
     public final int getSpeed() {
-    	int speed = this.primaryGear.getSpeed();
-        return speed;
+    	return this.primaryGear.getSpeed();
     }
 
     @Override
     public final int getRpm() {
-    	int speed = this.getSpeed();
-        return speed;
+    	return this.getSpeed();
     }
 
     @Override

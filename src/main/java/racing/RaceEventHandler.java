@@ -28,7 +28,7 @@ public final class RaceEventHandler extends BaseHandler {
     public final void handle(BaseStore userMessage, GridCell grid) {
         switch (mode) {
             case 0: {
-        RaceGame g = (RaceGame) owner;
+        RaceGame g = owner;
         // Acts only while the slide timer reports the primary key. The gear entry is stored under
         // key 1 before the effect reads bindings.
         if (g.slideTimer.isPressed(Keys.instance.primary)) {
@@ -39,7 +39,7 @@ public final class RaceEventHandler extends BaseHandler {
             }
             return;
             default: {
-        RaceGame g = (RaceGame) owner;
+        RaceGame g = owner;
         if (g.slideTimer.isPressed(Keys.instance.primary)) {
             Angle position = g.transmission.getPosition();
             g.bindings.put(g.defaultKind.keyOf(1), g.defaultKind.keyOf(g.gearSet.entryAt(position.angle).value));

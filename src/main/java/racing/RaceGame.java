@@ -403,7 +403,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
         if (changed) {
             TrackController listener = this.lapListener;
             CellInfo info = (CellInfo) listener.value;
-            info.tile = (Tile) this.lapTracker.current;
+            info.tile = this.lapTracker.current;
             ((CellReporter) listener.store).report(info);
         }
     }
@@ -506,7 +506,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
             if ((this.lapTracker.current != this.lapTracker.previous) && defaultState.matches(mapValue)) {
                 for (int startItemIndex = laneBuffers.length; --startItemIndex >= 0; ) {
                     TilePool itemList = laneBuffers[startItemIndex];
-                    itemList.release((Tile) this.lapTracker.current);
+                    itemList.release(this.lapTracker.current);
                 }
             }
 
@@ -519,7 +519,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
         try {
 
             LapTracker tracker = this.lapTracker;
-            Tile current = (Tile) tracker.current;
+            Tile current = tracker.current;
             boolean changed;
             // previous is updated once per frame here, and the lap check runs only on the frame
             // the tile changes.
