@@ -107,7 +107,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
     public long currentTime;
     public final core.BaseHandler[] touchTargets = new core.BaseHandler[ScreenSize.instance.totalCount];
     public final Hashtable bindings = new Hashtable();
-    public Registry inputHandler;
+    public Registry pathGroup;
     public final boolean isAutoShift;
     /**
      * The shift thresholds are symmetric. applyBoost and updateSpeedState send +700 and -700
@@ -136,7 +136,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
     public final TimeValue shortInterval = new TimeValue(1200L);
     public final TimeValue longInterval = new TimeValue(5000L);
 
-    public RaceGame(String title, Viewport viewport, TrackController settings, RendererFactory renderer, TrackSource trackSource, Registry inputHandler, SoundBank soundBank, ScreenBounds gameArea) {
+    public RaceGame(String title, Viewport viewport, TrackController settings, RendererFactory renderer, TrackSource trackSource, Registry pathGroup, SoundBank soundBank, ScreenBounds gameArea) {
         // Each construction consumes the next pooled item, so the pool cursor advances once per
         // game.
         super(new PooledItem[]{takeFirstPooled()}, soundBank, gameArea);
@@ -190,7 +190,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
 
         this.speedDelta = new TimeValue(0);
 
-        // This runs before lapCounter, laneBuffers and inputHandler are set, so an override must
+        // This runs before lapCounter, laneBuffers and pathGroup are set, so an override must
         // not read those fields.
         this.onLapBoundary(false);
 
@@ -242,7 +242,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
 
         this.finished = false;
 
-        this.inputHandler = inputHandler;
+        this.pathGroup = pathGroup;
     }
 
     @Override
@@ -348,7 +348,7 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
     public final boolean isAtFinish() {
         // Tiles are compared by identity with the tracker's current tile. An empty node list gives
         // false.
-        ObjectList referenceNodes = (ObjectList) this.inputHandler.primary;
+        ObjectList referenceNodes = (ObjectList) this.pathGroup.primary;
         for (int referenceNodeIndex = referenceNodes.count; --referenceNodeIndex >= 0; ) {
 
             PathNode node = (PathNode) referenceNodes.get(referenceNodeIndex);
@@ -432,19 +432,19 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
 
         this.touchPad.draw(userMessage, this.touchHandler);
 
-        TrackModel laps = this.trackState;
-        RaceCounter path = laps.config.limits;
+        TrackModel track = this.trackState;
+        RaceCounter limits = track.config.limits;
 
-        IntegerValue currentTile = this.lapTracker.locate(laps);
+        IntegerValue currentTile = this.lapTracker.locate(track);
 
         SpeedState currentState = (SpeedState) this.settings.store;
 
         // The track-based value is applied before the stored speed, so the stored speed is always
         // applied last each frame.
         if (this.defaultState.matches(currentTile)) {
-            SpeedState.apply(this.engineState, path.count);
+            SpeedState.apply(this.engineState, limits.count);
         } else if (currentTile == this.defaultMode.selected) {
-            SpeedState.apply(this.engineState, path.limit);
+            SpeedState.apply(this.engineState, limits.limit);
         }
 
         currentState = (SpeedState) this.settings.store;

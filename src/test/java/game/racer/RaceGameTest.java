@@ -259,7 +259,7 @@ public class RaceGameTest {
     public void crossingTheFinishWithoutDrivingTheLaneCountsNoLap() throws Exception {
         game.startRace();
         Racer player = store.racers[0];
-        app.tile.Tile start = ((app.map.path.PathNode) ((ObjectList) player.inputHandler.primary).get(0)).position;
+        app.tile.Tile start = ((app.map.path.PathNode) ((ObjectList) player.pathGroup.primary).get(0)).position;
         for (int i = 0; i < 6; i++) {
             player.moveTo(start.pixelPosition.x + 22, start.pixelPosition.y + 22 + (i % 2) * 64);
             game.process();
