@@ -16,22 +16,21 @@ public final class TextureRegistry {
         // filled the same way as textures but never read
         final AngleIndex[] mirror = new AngleIndex[10];
 
-        final AngleIndex ninety = AngleTable.instance.threeQuarters;
-        final AngleIndex neg_ninety = AngleTable.instance.quarter;
+        final AngleIndex threeQuarters = AngleTable.instance.threeQuarters;
+        final AngleIndex quarter = AngleTable.instance.quarter;
         final AngleIndex zero = AngleTable.instance.zero;
-        final AngleIndex flip = AngleTable.instance.half;
+        final AngleIndex half = AngleTable.instance.half;
 
         DirectionSet referenceConstants = DirectionSet.INSTANCE;
-        // Each turn maps to the AngleTable entry of matching name, although the local names read
-        // as degrees.
-        textures[referenceConstants.turnThreeQuarters.value] = ninety;
-        textures[referenceConstants.turnQuarter.value] = neg_ninety;
+        // Each turn maps to the AngleTable entry of matching name.
+        textures[referenceConstants.turnThreeQuarters.value] = threeQuarters;
+        textures[referenceConstants.turnQuarter.value] = quarter;
         textures[referenceConstants.turnNone.value] = zero;
-        textures[referenceConstants.turnHalf.value] = flip;
+        textures[referenceConstants.turnHalf.value] = half;
 
-        mirror[referenceConstants.turnThreeQuarters.value] = ninety;
-        mirror[referenceConstants.turnQuarter.value] = neg_ninety;
+        mirror[referenceConstants.turnThreeQuarters.value] = threeQuarters;
+        mirror[referenceConstants.turnQuarter.value] = quarter;
         mirror[referenceConstants.turnNone.value] = zero;
-        mirror[referenceConstants.turnHalf.value] = flip;
+        mirror[referenceConstants.turnHalf.value] = half;
     }
 }
