@@ -24,13 +24,13 @@ public final class EventPool extends EventDispatcher {
         // so the read, clear and re-add act as one step against other synchronized calls on this
         // pool.
         ObjectList list = listeners;
-        ValueConsumer removed = null;
+        ValueConsumer kept = null;
         if (list.size > 0) {
-            removed = (ValueConsumer) list.items[0];
+            kept = (ValueConsumer) list.items[0];
         }
         super.removeAllListeners();
-        if (removed != null) {
-            addListener(removed);
+        if (kept != null) {
+            addListener(kept);
         }
     }
     
