@@ -32,20 +32,20 @@ public final class FrameMirror {
             Point point = (Point)points.items[index];
 
             if(point.x() != 1000) {
-				int x1d1 = point.x();
-				int y1d1 = point.y();
+				int x = point.x();
+				int y = point.y();
 
-				int ydiff;
+				int mirroredX;
 
-				if (x1d1 > 20) {
-					ydiff = 20 - (x1d1 - 20);
+				if (x > 20) {
+					mirroredX = 20 - (x - 20);
 				} else {
-					ydiff = 20 + (20 - x1d1);
+					mirroredX = 20 + (20 - x);
 				}
 
 				point = Range.INSTANCE.point(
-                        ydiff,
-                        y1d1);
+                        mirroredX,
+                        y);
             }
 
             newFrame.add(point);

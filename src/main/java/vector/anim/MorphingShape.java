@@ -59,31 +59,31 @@ public class MorphingShape extends BaseShape implements FrameSource {
 
             int[] firstPoint;
             int[] prevPoint;
-            int dx1;
-            int dy;
+            int pointX;
+            int pointY;
 
-			// Walks point pairs from the end toward index 0, drawing each line from points[dx + 1]
-			// to points[dx].
-			for (int dx = lastIndex; --dx >= 0;) {
-				firstPoint = points[dx];
-				prevPoint = points[dx + 1];
+			// Walks point pairs from the end toward index 0, drawing each line from points[index + 1]
+			// to points[index].
+			for (int index = lastIndex; --index >= 0;) {
+				firstPoint = points[index];
+				prevPoint = points[index + 1];
 
-				dx1 = firstPoint[0];
-				dy = firstPoint[1];
+				pointX = firstPoint[0];
+				pointY = firstPoint[1];
 
                 // 1000 marks a break between line strips
-                if (dx1 == 1000) {
+                if (pointX == 1000) {
 					// This decrement and the loop's own decrement together skip both pairs that
 					// touch the marker, so no line crosses a strip break.
-					dx--;
+					index--;
 					continue;
 				}
 
 				surface.drawLine(
 						prevPoint[0] + x,
 						prevPoint[1] + y,
-						dx1 + x,
-						dy + y
+						pointX + x,
+						pointY + y
 				);
 			}
 		} catch (Exception e) {
