@@ -28,13 +28,13 @@ import strings.StringUtil;
 public final class GlyphBuffer extends TextSource {
     public static final TrackController glyphSet;
     static {
-        BasicColor[] sizes = new BasicColor[]{
+        BasicColor[] colors = new BasicColor[]{
             ColorPalette.instance.brightColor,
             ColorPalette.instance.baseColor,
             ColorPalette.instance.midColor,
             ColorPalette.instance.dimColor
         };
-        glyphSet = new TrackController(sizes);
+        glyphSet = new TrackController(colors);
     }
     
     /**
@@ -58,11 +58,11 @@ public final class GlyphBuffer extends TextSource {
     }
     
     @Override
-    public void setLevel(int difficulty) {
+    public void setLevel(int number) {
         // A level of 0 is stored but never drawn, because draw skips zero counts.
         int slot = indexQueue.index;
-        counts[slot] = difficulty;
-        rows[slot] = pool.convert(difficulty);
+        counts[slot] = number;
+        rows[slot] = pool.convert(number);
         widths[slot] = pool.length;
         indexQueue.next();
     }
