@@ -8,7 +8,7 @@ import vector.anim.OffsetSprite;
 import vector.anim.RendererFactory;
 
 /**
- * The first-commit app.sprite.TiledSprite (an image cut into frameWidth by frameHeight frames, row
+ * app.sprite.TiledSprite (an image cut into frameWidth by frameHeight frames, row
  * by row) as a renderer factory: each renderer is a frame animation over the frames, drawn shifted
  * by offsetX, offsetY. A frame larger than the image gives one frame of the whole image.
  */
