@@ -2,6 +2,7 @@ package ui;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
@@ -136,7 +137,7 @@ public final class DisplayManager implements Runnable {
                 frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             }
             final Canvas canvas = new Canvas(frame);
-            canvas.drawColor(0xFF000000);
+            canvas.drawColor(Color.BLACK);
             screen.paint(new GraphicsContext(canvas));
             frames++;
         }
