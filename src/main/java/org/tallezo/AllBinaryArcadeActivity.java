@@ -78,10 +78,9 @@ public class AllBinaryArcadeActivity extends ListActivity {
                 prefix = TableHelpers.concatStrings(path, "/");
             }
 
-            int size;
-            size = list.size();
+            int size = list.size();
 
-            HashMap trackNames = new HashMap();
+            HashMap folderNames = new HashMap();
 
             for (int i = 0; i < size; i++) {
                 ResolveInfo info = (ResolveInfo) list.get(i);
@@ -106,9 +105,9 @@ public class AllBinaryArcadeActivity extends ListActivity {
                         intent2.setClassName(pkg, cls);
                         addItem(data, nextLabel, intent2, info.activityInfo.icon);
                     } else {
-                        // trackNames makes each folder appear once, however many activities sit
+                        // folderNames makes each folder appear once, however many activities sit
                         // under it.
-                        Object nameValue = trackNames.get(nextLabel);
+                        Object nameValue = folderNames.get(nextLabel);
                         if (nameValue == null) {
                             intent = new Intent();
                             String pathValue = path.equals("") ? nextLabel
@@ -117,7 +116,7 @@ public class AllBinaryArcadeActivity extends ListActivity {
                             intent.setClass(this, AllBinaryArcadeActivity.class);
                             intent.putExtra(key, pathValue);
                             addItem(data, nextLabel, intent, 0 /* no icon */);
-                            trackNames.put(nextLabel, BooleanConstants.INSTANCE.trueValue);
+                            folderNames.put(nextLabel, BooleanConstants.INSTANCE.trueValue);
                         }
                     }
                 }
