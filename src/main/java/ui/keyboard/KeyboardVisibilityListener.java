@@ -33,12 +33,12 @@ public final class KeyboardVisibilityListener extends Animator implements Keyboa
 
         showKeyboardTask = new ToggleKeyboardRunnable(activity);
         hideKeyboardTask = new SwitchRunnable(0, activity);
-        EventHandler activeKeyboardState =
+        EventHandler keyboardEvents =
             KeyboardEvents.handler;
         // Clearing first leaves this instance as the handler's only listener, dropping any earlier
         // one.
-        activeKeyboardState.clear();
-        activeKeyboardState.addListener(this);
+        keyboardEvents.clear();
+        keyboardEvents.addListener(this);
     }
 
     @Override
