@@ -59,7 +59,7 @@ public final class ResourceLoader extends ResourceFinderRegistry {
         }
 
         // Reached when no finder is available or every finder returns null.
-        String messsage = TableHelpers.concatStrings("Not available for current feature selection or Resource: ", resourceFileName);
-        throw new Exception(messsage);
+        String message = TableHelpers.concatStrings("Not available for current feature selection or Resource: ", resourceFileName);
+        throw new Exception(message);
     }
 }
