@@ -288,28 +288,28 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
      * Counts one lap, then clears visit flags and dirty counts. The tile acquired from the given
      * pool is released into every lane pool, including the given one if it is in laneBuffers.
      */
-    public void resetLaps(TilePool pooledItem) {
+    public void resetLaps(TilePool lanePool) {
 
         this.lapCounter.count++;
 
-        ObjectList availability = pooledItem.flags;
+        ObjectList availability = lanePool.flags;
         for (int index = availability.count; --index >= 0; ) {
             availability.set(index, BooleanConstants.INSTANCE.falseValue);
         }
-        pooledItem.dirtyCount = 0;
+        lanePool.dirtyCount = 0;
 
-        Tile tile = pooledItem.acquire();
+        Tile tile = lanePool.acquire();
 
-        for (int startItemIndex = laneBuffers.length; --startItemIndex >= 0; ) {
-            TilePool trackItemList = laneBuffers[startItemIndex];
+        for (int laneIndex = laneBuffers.length; --laneIndex >= 0; ) {
+            TilePool laneBuffer = laneBuffers[laneIndex];
 
-            availability = trackItemList.flags;
+            availability = laneBuffer.flags;
             for (int index = availability.count; --index >= 0; ) {
                 availability.set(index, BooleanConstants.INSTANCE.falseValue);
             }
-            trackItemList.dirtyCount = 0;
+            laneBuffer.dirtyCount = 0;
 
-            trackItemList.release(tile);
+            laneBuffer.release(tile);
         }
     }
 
@@ -504,9 +504,9 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
             // This reads previous before the next block overwrites it, so a tile change is seen
             // here only on the frame it happens.
             if ((this.lapTracker.current != this.lapTracker.previous) && defaultState.matches(mapValue)) {
-                for (int startItemIndex = laneBuffers.length; --startItemIndex >= 0; ) {
-                    TilePool itemList = laneBuffers[startItemIndex];
-                    itemList.release(this.lapTracker.current);
+                for (int laneIndex = laneBuffers.length; --laneIndex >= 0; ) {
+                    TilePool laneBuffer = laneBuffers[laneIndex];
+                    laneBuffer.release(this.lapTracker.current);
                 }
             }
 
@@ -532,14 +532,14 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
 
             if (changed && this.isAtFinish()) {
                 if (!this.finished) {
-                    for (int startItemIndex = 0, count = laneBuffers.length; startItemIndex < count; startItemIndex++) {
-                        TilePool pooledItem = laneBuffers[startItemIndex];
+                    for (int laneIndex = 0, count = laneBuffers.length; laneIndex < count; laneIndex++) {
+                        TilePool lanePool = laneBuffers[laneIndex];
                         TimeValue time = this.shortInterval;
                         // freeList.count - (freeList.count - 1 - dirtyCount) is dirtyCount + 1, so
                         // this compares dirty tiles with about freeList.count * 1024 / 1200. With
                         // 12 tiles, percent is 12288 / 1200 = 10, so dirtyCount must reach 10.
-                        int percent = (pooledItem.freeList.count << 10) / (int) time.value;
-                        boolean shortCondition = (pooledItem.freeList.count - (pooledItem.freeList.count - 1 - pooledItem.dirtyCount)) > percent;
+                        int percent = (lanePool.freeList.count << 10) / (int) time.value;
+                        boolean shortCondition = (lanePool.freeList.count - (lanePool.freeList.count - 1 - lanePool.dirtyCount)) > percent;
                         // The first lane that qualifies ends the loop, either finishing the race
                         // or starting the next lap.
                         if (shortCondition) {
@@ -551,15 +551,15 @@ public class RaceGame extends GameCore implements Controls, Viewable, FrameListe
                                 this.finishRace();
                                 break;
                             }
-                            this.resetLaps(pooledItem);
+                            this.resetLaps(lanePool);
                             break;
                         }
 
                         time = this.longInterval;
                         // The long interval lowers the bar: with 12 tiles, percent is 12288 / 5000
                         // = 2, so a dirtyCount of 2 is enough to report onLapBoundary(true).
-                        percent = (pooledItem.freeList.count << 10) / (int) time.value;
-                        boolean longCondition = (pooledItem.freeList.count - (pooledItem.freeList.count - 1 - pooledItem.dirtyCount)) > percent;
+                        percent = (lanePool.freeList.count << 10) / (int) time.value;
+                        boolean longCondition = (lanePool.freeList.count - (lanePool.freeList.count - 1 - lanePool.dirtyCount)) > percent;
                         if (longCondition) {
                             onLapBoundary(true);
                         }
