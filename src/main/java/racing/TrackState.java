@@ -7,19 +7,19 @@ import app.tile.TileOwner;
 import view.ConfigHolder;
 
 /**
- * Store that acts as a tile owner, handing out lapList as its primary tile map.
+ * Store that acts as a tile owner, handing out tileMap as its primary tile map.
  */
 public final class TrackState extends BaseStore implements TileOwner {
 
     public static final int INITIAL;
-    public TileMap lapList;
+    public TileMap tileMap;
     public int lapCount;
     public int trackIndex;
-    public RaceGame[] tiles;
+    public RaceGame[] races;
     /**
-     * tiles and tileBuffer start as the same empty array.
+     * races and raceBuffer start as the same empty array.
      */
-    public RaceGame[] tileBuffer = tiles = new RaceGame[0];
+    public RaceGame[] raceBuffer = races = new RaceGame[0];
 
     static {
         INITIAL = 0;
@@ -31,26 +31,26 @@ public final class TrackState extends BaseStore implements TileOwner {
 
     @Override
     public final void flip() {
-        // tileBuffer is pointed at tiles before the base flip runs.
-        this.tileBuffer = this.tiles;
+        // raceBuffer is pointed at races before the base flip runs.
+        this.raceBuffer = this.races;
         super.flip();
     }
 
     @Override
     public final void reset() {
-        // Clears only the counters; lapList and both arrays are kept.
+        // Clears only the counters; tileMap and both arrays are kept.
         this.lapCount = 0;
         this.trackIndex = 0;
     }
 
     @Override
     public final TileMap getPrimary() {
-        return this.lapList;
+        return this.tileMap;
     }
 
     @Override
     public final void setPrimary(TileMap mapChain) {
-        this.lapList = mapChain;
+        this.tileMap = mapChain;
     }
 
     public final void incrementLap() { ++this.lapCount; }
