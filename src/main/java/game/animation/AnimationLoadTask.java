@@ -688,8 +688,8 @@ public class AnimationLoadTask extends LoadTask
 					BaseShape[] builder_sources = new BaseShape[2];
 					ShapeData title_shapes = new ShapeData(7);
 					VectorFrameBuilder frameBuilder = VectorFrameBuilder.DEFAULT;
-					builder_sources[0] = new FrameShape(frameBuilder.buildFrames((int[][]) title_shapes.first, frameBuilder.scaleX));
-					builder_sources[1] = new FrameShape(frameBuilder.buildFrames((int[][]) title_shapes.second, frameBuilder.scaleX));
+					builder_sources[0] = new FrameShape(frameBuilder.buildFrames((int[][]) title_shapes.first, frameBuilder.shiftOnly));
+					builder_sources[1] = new FrameShape(frameBuilder.buildFrames((int[][]) title_shapes.second, frameBuilder.shiftOnly));
 					Palette colorPack = Palette.INSTANCE;
 					color.BasicColor[] title_colors = new color.BasicColor[2];
 					// The chained assignment gives both title shapes the same colour.

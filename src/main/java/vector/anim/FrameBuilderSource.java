@@ -23,10 +23,10 @@ public final class FrameBuilderSource implements Transformer {
             source.getFrame(
                 source.getIndex());
 
-        // Passing scaleY makes every generated frame rotated as well as shifted.
+        // Passing shiftAndRotate makes every generated frame rotated as well as shifted.
         int[][][] frames = builder.buildFrames(
                 framePoints,
-                builder.scaleY);
+                builder.shiftAndRotate);
 
         return new VectorShape(frames, paint);
     }

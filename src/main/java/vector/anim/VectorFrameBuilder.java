@@ -15,8 +15,8 @@ public final class VectorFrameBuilder {
     public static final VectorFrameBuilder DEFAULT = new VectorFrameBuilder();
 
 
-    public final Animator scaleX = new Animator(2, 0);
-    public final Animator scaleY = new Animator(2, 0);
+    public final Animator shiftOnly = new Animator(2, 0);
+    public final Animator shiftAndRotate = new Animator(2, 0);
 
 
     public final Rotation rotation = Rotation.INSTANCE;
@@ -50,13 +50,13 @@ public final class VectorFrameBuilder {
     /**
      * @param points - set of points from which to build a frame
      * @param framePoints - raw points, 1000 marks a break
-     * @param value - rotates the frame when it is scaleY
+     * @param mode - rotates the frame when it is shiftAndRotate
      * @return
      */
     public final ObjectList buildFrame(
         ObjectList points,
         int[][] framePoints,
-        Animator value) {
+        Animator mode) {
 
         // Splits framePoints at 1000 markers and shifts each segment by its own random offset.
         // Markers are kept, so strip breaks survive.
@@ -115,7 +115,7 @@ public final class VectorFrameBuilder {
 
 
             // ROTATION
-            if (value == scaleY) {
+            if (mode == shiftAndRotate) {
 
                 TrackController controller = new TrackController(points1);
                 controller.transformPoints(rotation.transforms.create(rotation.angles.get(60)));
@@ -153,12 +153,12 @@ public final class VectorFrameBuilder {
 
     /**
      * @param framePoints - processed frame
-     * @param value - scale and frame rotation
+     * @param mode - shiftOnly, or shiftAndRotate to rotate the frames too
      * @return
      */
     public final int[][][] buildFrames(
         int[][] framePoints,
-        Animator value)
+        Animator mode)
     {
         try {
 
@@ -176,7 +176,7 @@ public final class VectorFrameBuilder {
                 frames.add(buildFrame(
                     points,
                     framePoints,
-                    value));
+                    mode));
             }
 
             // The output uses the original frame's point count.
