@@ -31,7 +31,7 @@ public final class OffsetLayer extends BaseShape {
     public int spacing;
     public int rowCount;
     public ValueHolder handler;
-    public TimeDelay clipBuffer;
+    public TimeDelay frameDelay;
 
     public OffsetLayer(LabelWriter content, FrameAnimation target, Resource resource, 
                        int offsetX, int offsetY, int spacing, int rowCount, int bufferSize) {
@@ -46,7 +46,7 @@ public final class OffsetLayer extends BaseShape {
         // split across the target's frames, e.g. 600 over 12 frames gives 50. A target with zero
         // frames throws ArithmeticException.
         int rows = bufferSize / getFrameCount();
-        this.clipBuffer = new TimeDelay(rows);
+        this.frameDelay = new TimeDelay(rows);
         resource.prepare();
     }
 
@@ -63,8 +63,8 @@ public final class OffsetLayer extends BaseShape {
     }
 
     @Override
-    public void setFrame(int delta) {
-        target.setFrame(delta);
+    public void setFrame(int frame) {
+        target.setFrame(frame);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OffsetLayer extends BaseShape {
     public void nextFrame() {
         // The target advances only once the delay has elapsed, so calls in between leave its frame
         // unchanged.
-        if (clipBuffer.isElapsed(GameClock.instance.currentTime)) {
+        if (frameDelay.isElapsed(GameClock.instance.currentTime)) {
             target.nextFrame();
         }
         // Notify listeners once the wrapped animation reaches its last frame
