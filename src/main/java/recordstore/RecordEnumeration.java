@@ -22,9 +22,9 @@ public final class RecordEnumeration
         public int id;
         public byte data[];
 
-        public Record(int j, byte data[])
+        public Record(int id, byte data[])
         {
-            id = j;
+            this.id = id;
             this.data = data;
         }
     }
@@ -38,10 +38,10 @@ public final class RecordEnumeration
     {
         records = new Vector();
         listener = new RecordListener() {
-            public final void onRecordChange(int i)
+            public final void onRecordChange(int event)
             {
                 // events 1, 3 and 4 change the set of records
-                if(i == 1 || i == 3 || i == 4)
+                if(event == 1 || event == 3 || event == 4)
                     reload();
             }
         };
@@ -59,9 +59,9 @@ public final class RecordEnumeration
         // Throws once every record in the snapshot has been returned.
         if(index >= records.size())
             throw new RecordStoreException();
-        int i = ((Record)records.elementAt(index)).id;
+        int id = ((Record)records.elementAt(index)).id;
         index++;
-        return i;
+        return id;
     }
 
     public final boolean hasNextRecord()

@@ -48,11 +48,11 @@ public final class RecordStore
                 // The loop ends when reading hits end of stream; a record cut short there is dropped.
                 do
                 {
-                    int i = datainputstream.readInt();
-                    int j = datainputstream.readInt();
-                    byte data[] = new byte[j];
-                    datainputstream.readFully(data, 0, j);
-                    records.put(new Integer(i), data);
+                    int id = datainputstream.readInt();
+                    int length = datainputstream.readInt();
+                    byte data[] = new byte[length];
+                    datainputstream.readFully(data, 0, length);
+                    records.put(new Integer(id), data);
                 } while(true);
             }
             catch(EOFException eofexception) { }
@@ -67,7 +67,7 @@ public final class RecordStore
     /**
      * Creates an empty, closed store; a 40-character name keeps only its first 32 characters.
      */
-    public RecordStore(FileRecordStoreManager manager, String s)
+    public RecordStore(FileRecordStoreManager manager, String storeName)
     {
         records = new Hashtable();
         version = 0;
@@ -75,10 +75,10 @@ public final class RecordStore
         nextRecordId = 1;
         listeners = new Vector();
         storage = manager;
-        if(s.length() <= 32)
-            name = s;
+        if(storeName.length() <= 32)
+            name = storeName;
         else
-            name = s.substring(0, 32);
+            name = storeName.substring(0, 32);
         open = false;
     }
 
@@ -87,11 +87,11 @@ public final class RecordStore
      * empty one if the file is missing. The file name uses the full name even when the store's own
      * name was cut to 32.
      */
-    public static RecordStore openRecordStore(String s)
+    public static RecordStore openRecordStore(String storeName)
     {
         FileRecordStoreManager manager = (FileRecordStoreManager)((DeviceServices)MidletContextRegistry.listener).recordStoreManager;
         manager.getClass();
-        File file = new File(manager.getDirectory(), StringHelper.concat(s, ".rs"));
+        File file = new File(manager.getDirectory(), StringHelper.concat(storeName, ".rs"));
         RecordStore recordstore;
         try
         {
@@ -99,7 +99,7 @@ public final class RecordStore
         }
         catch(FileNotFoundException filenotfoundexception)
         {
-            recordstore = new RecordStore(manager, s);
+            recordstore = new RecordStore(manager, storeName);
             manager.writeRecordStore(file, recordstore);
         }
         recordstore.open = true;
@@ -166,7 +166,7 @@ public final class RecordStore
     /**
      * Deleting an unknown id throws; listeners get event 4.
      */
-    public final void deleteRecord(int i)
+    public final void deleteRecord(int recordId)
     {
         try
         {
@@ -174,13 +174,13 @@ public final class RecordStore
                 throw new RecordStoreException();
             synchronized(this)
             {
-                if(records.remove(new Integer(i)) == null)
+                if(records.remove(new Integer(recordId)) == null)
                     throw new RecordStoreException();
                 version++;
                 lastModified = System.currentTimeMillis();
             }
             ((FileRecordStoreManager)storage).saveRecordStore(this);
-            notifyListeners(4, i);
+            notifyListeners(4, recordId);
         }
         catch(Throwable throwable)
         {
@@ -208,18 +208,18 @@ public final class RecordStore
      * Returns a copy; a zero-length record comes back as null. Listeners get event 2, which
      * RecordEnumeration ignores.
      */
-    public final byte[] getRecord(int i)
+    public final byte[] getRecord(int recordId)
         throws RecordStoreException
     {
         synchronized(this)
         {
-            byte data[] = new byte[getRecordSize(i)];
+            byte data[] = new byte[getRecordSize(recordId)];
             synchronized(this)
             {
-                int j = getRecordSize(i);
-                System.arraycopy(records.get(new Integer(i)), 0, data, 0, j);
+                int size = getRecordSize(recordId);
+                System.arraycopy(records.get(new Integer(recordId)), 0, data, 0, size);
             }
-            notifyListeners(2, i);
+            notifyListeners(2, recordId);
             return data.length >= 1 ? data : null;
         }
     }
@@ -234,16 +234,16 @@ public final class RecordStore
     }
 
     /**
-     * Listeners receive only the event type i; the record id j is not passed on.
+     * Listeners receive only the event type; the record id is not passed on.
      */
-    public final void notifyListeners(int i, int j)
+    public final void notifyListeners(int event, int recordId)
     {
         System.currentTimeMillis();
         Vector vector = listeners;
         if(vector != null)
         {
             RecordListener listener;
-            for(Enumeration enumeration = vector.elements(); enumeration.hasMoreElements(); listener.onRecordChange(i))
+            for(Enumeration enumeration = vector.elements(); enumeration.hasMoreElements(); listener.onRecordChange(event))
                 listener = (RecordListener)enumeration.nextElement();
 
         }
