@@ -12,25 +12,25 @@ public final class ArcSprite extends PrimitiveSprite
 {
 
     /**
-     * k and l shift the arc from the draw position; the width and height come from i and j.
+     * offsetX and offsetY shift the arc from the draw position.
      */
-    public ArcSprite(int i, int j, int k, int l, SpriteState state)
+    public ArcSprite(int width, int height, int offsetX, int offsetY, SpriteState state)
     {
-        super(i, j, 0, state);
+        super(width, height, 0, state);
         AngleTable.instance.getClass();
         sweepAngle2 = 360;
-        offsetX = k;
-        offsetY = l;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     /**
      * Draws its own full 360 sweep instead of the base class switch.
      */
-    public final void draw(GraphicsContext graphics, int i, int j)
+    public final void draw(GraphicsContext graphics, int x, int y)
     {
         ((PaintDescriptor)descriptor).getClass();
         graphics.setColor(count);
-        graphics.drawArc(i + offsetX, j + offsetY, width, height, sweepAngle2);
+        graphics.drawArc(x + offsetX, y + offsetY, width, height, sweepAngle2);
     }
 
     public final int sweepAngle2;

@@ -17,18 +17,18 @@ public class BoxSprite extends CharWriter
     implements Paintable
 {
 
-    public final void draw(GraphicsContext graphics, int i, int j)
+    public final void draw(GraphicsContext graphics, int x, int y)
     {
         ((PaintDescriptor)descriptor).getClass();
         graphics.setColor(count);
-        graphics.drawRect(i, j, width, height);
+        graphics.drawRect(x, y, width, height);
     }
 
-    public BoxSprite(int i, int j, SpriteState state)
+    public BoxSprite(int width, int height, SpriteState state)
     {
         super(0);
-        width = i;
-        height = j;
+        this.width = width;
+        this.height = height;
         setState(state);
     }
 

@@ -21,24 +21,24 @@ public class PrimitiveSprite extends CharWriter
     implements Paintable, ColorAnimation, TrackAnimation
 {
 
-    public void draw(GraphicsContext graphics, int i, int j)
+    public void draw(GraphicsContext graphics, int x, int y)
     {
         switch(kind2)
         {
         case 0:
             ((PaintDescriptor)descriptor).getClass();
             if (descriptor instanceof Image) {
-                graphics.drawImage(i, j, 0, (Image) descriptor);
+                graphics.drawImage(x, y, 0, (Image) descriptor);
                 break;
             }
             graphics.setColor(count);
-            graphics.drawArc(i, j, width, height, sweepAngle);
+            graphics.drawArc(x, y, width, height, sweepAngle);
             break;
 
         default:
             ((PaintDescriptor)descriptor).getClass();
             graphics.setColor(count);
-            graphics.drawRect(i, j, width, height);
+            graphics.drawRect(x, y, width, height);
             break;
         }
     }
@@ -50,26 +50,27 @@ public class PrimitiveSprite extends CharWriter
         setState(state);
     }
 
-    public PrimitiveSprite(int i, int j, int k, SpriteState state)
+    public PrimitiveSprite(int width, int height, int shapeKind, SpriteState state)
     {
         super(0);
-        kind2 = k;
-        // Both branches do the same setup, so every kind gets a 360 sweep and i by j as its size.
-        switch(k)
+        kind2 = shapeKind;
+        // Both branches do the same setup, so every kind gets a 360 sweep and width by height as
+        // its size.
+        switch(shapeKind)
         {
         default:
             AngleTable.instance.getClass();
             sweepAngle = 360;
-            width = i;
-            height = j;
+            this.width = width;
+            this.height = height;
             setState(state);
             break;
 
         case 1:
             AngleTable.instance.getClass();
             sweepAngle = 360;
-            width = i;
-            height = j;
+            this.width = width;
+            this.height = height;
             setState(state);
             break;
         }

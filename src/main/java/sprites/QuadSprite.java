@@ -19,7 +19,7 @@ public final class QuadSprite extends CharWriter
     /**
      * Draws the segment set by the last pushPoint; before any push both endpoints are 0,0.
      */
-    public final void draw(GraphicsContext graphics, int i, int j)
+    public final void draw(GraphicsContext graphics, int x, int y)
     {
         int previous[][] = prevPoints;
         ((PaintDescriptor)descriptor).getClass();
@@ -45,16 +45,16 @@ public final class QuadSprite extends CharWriter
     }
 
     /**
-     * The new segment starts where the previously pushed segment ended and ends at i, j.
+     * The new segment starts where the previously pushed segment ended and ends at x, y.
      */
-    public final void pushPoint(int i, int j, int k)
+    public final void pushPoint(int x, int y, int z)
     {
         int current[][] = points;
         int previous[][] = prevPoints;
         current[0][0] = previous[1][0];
         current[0][1] = previous[1][1];
-        current[1][0] = i;
-        current[1][1] = j;
+        current[1][0] = x;
+        current[1][1] = y;
         // the filled buffer is drawn next, the old one is reused
         prevPoints = current;
         points = previous;

@@ -13,36 +13,36 @@ public final class RectSprite extends CharWriter
     implements Paintable
 {
 
-    public final void draw(GraphicsContext graphics, int i, int j)
+    public final void draw(GraphicsContext graphics, int x, int y)
     {
         switch(kind3)
         {
         case 0:
             ((PaintDescriptor)descriptor).getClass();
             graphics.setColor(count);
-            graphics.fillRect(i + offsetX, j + offsetY, width, height);
+            graphics.fillRect(x + offsetX, y + offsetY, width, height);
             break;
 
         default:
             ((PaintDescriptor)descriptor).getClass();
             graphics.setColor(count);
-            graphics.drawRect(i + offsetX, j + offsetY, width, height);
+            graphics.drawRect(x + offsetX, y + offsetY, width, height);
             break;
         }
     }
 
     /**
-     * k and l shift the rectangle from the position passed to draw.
+     * offsetX and offsetY shift the rectangle from the position passed to draw.
      */
-    public RectSprite(int i, int j, int k, int l, SpriteState state)
+    public RectSprite(int width, int height, int offsetX, int offsetY, SpriteState state)
     {
         super(0);
         // kind3 is fixed at 1, so draw always outlines with drawRect.
         kind3 = 1;
-        width = i;
-        height = j;
-        offsetX = k;
-        offsetY = l;
+        this.width = width;
+        this.height = height;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
         setState(state);
     }
 
