@@ -30,10 +30,10 @@ public final class DisplayUpdater
     implements Runnable, StopEventListener
 {
 
-    public DisplayUpdater(MidletActivity activity1, View view1, Midlet midlet)
+    public DisplayUpdater(MidletActivity activity, View view, Midlet midlet)
     {
-        activity = activity1;
-        view = view1;
+        this.activity = activity;
+        this.view = view;
         target = midlet;
         running = true;
         timer = new Countdown(7000);
@@ -61,12 +61,12 @@ public final class DisplayUpdater
         try
         {
             CurrentDisplayable displayable = CurrentDisplayable.instance;
-            String s = (new StringBuilder()).append("Updating Displayable: ").append(displayable).toString();
+            String message = (new StringBuilder()).append("Updating Displayable: ").append(displayable).toString();
             LogFormatter formatter;
             synchronized(lock)
             {
                 formatter = LogFormatter.instance;
-                Log.i("org.tallezo", formatter.format("run", s, null));
+                Log.i("org.tallezo", formatter.format("run", message, null));
             }
             Thread.sleep(100L);
             Thread.yield();
