@@ -23,7 +23,7 @@ public class BeamWeapon extends BaseWeapon implements parts.Part {
 
     @Override
     public void emitShots(World world, short angle, ShotConfig config, ShotInfo info) {
-        world.add((Element) BeamWeaponPool.instance.create(shotSource, controlParams.getX(),
+        world.add(BeamWeaponPool.instance.create(shotSource, controlParams.getX(),
                 controlParams.getY(), controlParams.getZ(), angle, (short) 90, config, info));
     }
 }

@@ -15,7 +15,7 @@ public class ShapeFactory extends pool.EntityPool {
 
     public Element create(Element source, int x, int y, int z, short angle, short spread,
             TimeRange timing, GameLayer layer) {
-        return (Element) create(source, x, y, z, angle, spread, (ShotConfig) timing, null);
+        return create(source, x, y, z, angle, spread, (ShotConfig) timing, null);
     }
 
     public Element newShot() {
