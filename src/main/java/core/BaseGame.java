@@ -18,7 +18,7 @@ import state.GameState;
  */
 public abstract class BaseGame extends screen.Screen implements engine.GameScene, app.tile.TileListener, Runnable {
     /** Game actions FIRE, GAME_A ... GAME_D are the car's keys '0', '5', '7', '9' and '#'. */
-    private static final int[] KEY_CODES = {8, 48, 9, 53, 10, 55, 11, 57, 12, 35};
+    private static final int[] KEY_CODES = {FIRE, 48, GAME_A, 53, GAME_B, 55, GAME_C, 57, GAME_D, 35};
 
     public volatile GameState gameState = GameState.loading;
     public boolean initialized;

@@ -8,6 +8,6 @@ public final class CenterGesture extends input.Direction {
     public static final CenterGesture instance = new CenterGesture();
 
     public CenterGesture() {
-        super(8);
+        super(screen.Screen.FIRE);
     }
 }

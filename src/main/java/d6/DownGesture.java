@@ -8,6 +8,6 @@ public final class DownGesture extends input.Direction {
     public static final DownGesture instance = new DownGesture();
 
     public DownGesture() {
-        super(6);
+        super(screen.Screen.DOWN);
     }
 }

@@ -8,6 +8,6 @@ public final class LeftGesture extends input.Direction {
     public static final LeftGesture instance = new LeftGesture();
 
     public LeftGesture() {
-        super(2);
+        super(screen.Screen.LEFT);
     }
 }

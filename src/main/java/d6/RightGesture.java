@@ -8,6 +8,6 @@ public final class RightGesture extends input.Direction {
     public static final RightGesture instance = new RightGesture();
 
     public RightGesture() {
-        super(5);
+        super(screen.Screen.RIGHT);
     }
 }

@@ -8,6 +8,6 @@ public final class UpGesture extends input.Direction {
     public static final UpGesture instance = new UpGesture();
 
     public UpGesture() {
-        super(1);
+        super(screen.Screen.UP);
     }
 }

@@ -6,6 +6,8 @@ import layer.InputProcessor;
 
 import random.RandomSource;
 
+import screen.Screen;
+
 /**
  * The demo's pilot: it presses the played ship's keys (thrust, turns, fire) as a player would.
  */
@@ -23,7 +25,7 @@ public class InputAdapter {
         final RandomSource random = RandomSource.instance;
         if (++frames % 6 == 0) {
             final int turn = random.nextInt(4);
-            scene.inputEvents.add(new InputEvent(1, turn == 0 ? 2 : turn == 1 ? 5 : 1));
+            scene.inputEvents.add(new InputEvent(1, turn == 0 ? Screen.LEFT : turn == 1 ? Screen.RIGHT : Screen.UP));
         }
         if (frames % 10 == 0) {
             scene.inputEvents.add(new InputEvent(1, 48));

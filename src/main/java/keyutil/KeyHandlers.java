@@ -8,8 +8,8 @@ import graphics.draw.SpriteDrawer;
 public final class KeyHandlers {
 
     public static void complete(SpriteDrawer[] handlers) {
-        if (handlers[8] == null) {
-            handlers[8] = handlers[48];
+        if (handlers[screen.Screen.FIRE] == null) {
+            handlers[screen.Screen.FIRE] = handlers[48];
         }
         for (int index = 0; index < handlers.length; index++) {
             if (handlers[index] == null) {
