@@ -22,9 +22,8 @@ public class InputAdapter {
     }
 
     public void think(GameScene scene) {
-        final RandomSource random = RandomSource.instance;
         if (++frames % 6 == 0) {
-            final int turn = random.nextInt(4);
+            final int turn = RandomSource.instance.nextInt(4);
             scene.inputEvents.add(new InputEvent(1, turn == 0 ? Screen.LEFT : turn == 1 ? Screen.RIGHT : Screen.UP));
         }
         if (frames % 10 == 0) {
