@@ -238,15 +238,15 @@ public class Frame extends t0.GameCanvas implements h.Display, app.util.ValueCon
     public void paintLayers(final GraphicsContext graphics) {
         graphics.setColor(0x000020);
         graphics.fillRect(0, 0, width, height);
-        final CellGrid cells = grid;
+        final CellGrid tiles = grid;
         final LevelHost level = host;
-        if (cells != null && level != null) {
+        if (tiles != null && level != null) {
             final int scrollX = level.getPrimary().region.scrollX;
-            for (int row = 0; row < cells.rows; row++) {
-                for (int column = scrollX / 12; column < cells.columns && column * 12 - scrollX < width; column++) {
-                    final int tile = cells.cells[row][column];
+            for (int row = 0; row < tiles.rows; row++) {
+                for (int column = scrollX / 12; column < tiles.columns && column * 12 - scrollX < width; column++) {
+                    final int tile = tiles.cells[row][column];
                     if (tile > 0) {
-                        graphics.drawRegion(cells.image, (tile - 1) % cells.cellsPerRow * 12, (tile - 1) / cells.cellsPerRow * 12,
+                        graphics.drawRegion(tiles.image, (tile - 1) % tiles.cellsPerRow * 12, (tile - 1) / tiles.cellsPerRow * 12,
                             12, 12, column * 12 - scrollX, row * 12, 20);
                     }
                 }
