@@ -9,7 +9,7 @@ import graphics.draw.SpriteDrawer;
 import input.InputEvent;
 
 /**
- * A key's action on a played ship, chosen by code (see space.md "Keys").
+ * A key's action on a played ship, chosen by code.
  */
 public class SceneKeyHandler extends SpriteDrawer {
 
