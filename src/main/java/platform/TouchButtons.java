@@ -4,6 +4,8 @@ import holder.Holder;
 
 import s7.ItemList;
 
+import screen.Screen;
+
 import u0.CommandServer;
 
 /**
@@ -32,17 +34,17 @@ public class TouchButtons extends Holder {
     public boolean added;
     public final ItemList buttonList = new ItemList();
     public Button upLeftButton = new Button('1', 0, 0);
-    public Button upButton = new Button(1, 0, 1);
+    public Button upButton = new Button(Screen.UP, 0, 1);
     public Button upRightButton = new Button('3', 0, 2);
-    public Button pauseButton = new Button(11, 0, 3);
-    public Button leftButton = new Button(2, 1, 0);
-    public Button fireButton = new Button(8, 1, 1);
-    public Button rightButton = new Button(5, 1, 2);
-    public Button menuButton = new Button(12, 1, 3);
+    public Button pauseButton = new Button(Screen.GAME_C, 0, 3);
+    public Button leftButton = new Button(Screen.LEFT, 1, 0);
+    public Button fireButton = new Button(Screen.FIRE, 1, 1);
+    public Button rightButton = new Button(Screen.RIGHT, 1, 2);
+    public Button menuButton = new Button(Screen.GAME_D, 1, 3);
     public Button downLeftButton = new Button('7', 2, 0);
-    public Button downButton = new Button(6, 2, 1);
+    public Button downButton = new Button(Screen.DOWN, 2, 1);
     public Button downRightButton = new Button('9', 2, 2);
-    public Button specialButton = new Button(9, 2, 3);
+    public Button specialButton = new Button(Screen.GAME_A, 2, 3);
 
     /**
      * Binds each button of the list to its key code.

@@ -9,8 +9,8 @@ import graphics.sprite.SpriteUtil;
 public final class Util {
 
     public static void fillEmpty(final SpriteUtil[] actions) {
-        if (actions[8] == null) {
-            actions[8] = actions[48];
+        if (actions[screen.Screen.FIRE] == null) {
+            actions[screen.Screen.FIRE] = actions[48];
         }
         final action.Action none = new action.Action();
         for (int index = 0; index < actions.length; index++) {

@@ -2,6 +2,8 @@ package z5;
 
 import input.Direction;
 
+import screen.Screen;
+
 /**
  * The single motions a touch can make, one direction each (the game action it is for).
  */
@@ -9,11 +11,11 @@ public final class MotionGestures {
 
     public static final MotionGestures instance = new MotionGestures();
 
-    public final Direction up = new Direction(1);
-    public final Direction left = new Direction(2);
-    public final Direction right = new Direction(5);
-    public final Direction down = new Direction(6);
-    public final Direction center = new Direction(8);
+    public final Direction up = new Direction(Screen.UP);
+    public final Direction left = new Direction(Screen.LEFT);
+    public final Direction right = new Direction(Screen.RIGHT);
+    public final Direction down = new Direction(Screen.DOWN);
+    public final Direction center = new Direction(Screen.FIRE);
     public final Direction upLeft = new Direction('1');
     public final Direction upRight = new Direction('3');
     public final Direction downLeft = new Direction('7');
