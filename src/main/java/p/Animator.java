@@ -51,13 +51,13 @@ public class Animator implements TouchTarget {
     /**
      * Felt through the game view of the current midlet, if one shows.
      */
-    public void feedback(final int kind) {
+    public void feedback(final int feedbackConstant) {
         final Object midlet = MidletContextRegistry.currentMidlet;
         final View view = midlet instanceof Midlet && ((Midlet) midlet).display != null ? ((Midlet) midlet).display.view : null;
         if (view != null) {
             view.post(new Runnable() {
                 public void run() {
-                    view.performHapticFeedback(kind);
+                    view.performHapticFeedback(feedbackConstant);
                 }
             });
         }
