@@ -79,8 +79,7 @@ public class GraphicsContext {
 
     public void drawString(String text, int x, int y, int anchor) {
         paint.setStyle(Paint.Style.FILL);
-        int w = font.stringWidth(text);
-        canvas.drawText(text, alignX(x, w, anchor), textY(y, anchor), paint);
+        canvas.drawText(text, alignX(x, font.stringWidth(text), anchor), textY(y, anchor), paint);
     }
 
     public void drawSubstring(String text, int offset, int length, int x, int y) {
