@@ -509,7 +509,7 @@ public class MiniPrisaBexTest {
     /** A drifting ship queues the thrust of the quarter turn nearest its heading. */
     @Test
     public void aDriftingShipQueuesTheTurnNearestItsHeading() throws Exception {
-        final GameScene ship = (GameScene) level(1).playerShip;
+        final GameScene ship = level(1).playerShip;
         ship.heading.getAngle().angle = 180;
         ((timing.TimeValue) ship.movement.horizontal).value = 0;
         ((timing.TimeValue) ship.movement.vertical).value = 8;
