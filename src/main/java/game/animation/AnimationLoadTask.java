@@ -229,51 +229,51 @@ public class AnimationLoadTask extends LoadTask
 		{
 		default:
 		{
-			Range a_things = Range.INSTANCE;
+			Range range = Range.INSTANCE;
 			// The three large characters share a 36 by 60 frame. The small character uses 18 by
 			// 18.
-			putSpriteFrame(ThirdCharacter.INSTANCE.imageKey, new SpriteFrame(a_things.sheet, 36, 60));
-			putSpriteFrame(SecondCharacter.INSTANCE.imageKey, new SpriteFrame(a_things.sheet, 36, 60));
-			putSpriteFrame(FirstCharacter.INSTANCE.imageKey, new SpriteFrame(a_things.sheet, 36, 60));
-			putSpriteFrame(SmallCharacter.INSTANCE.imageKey, new SpriteFrame(a_things.sheet, 18, 18));
+			putSpriteFrame(ThirdCharacter.INSTANCE.imageKey, new SpriteFrame(range.sheet, 36, 60));
+			putSpriteFrame(SecondCharacter.INSTANCE.imageKey, new SpriteFrame(range.sheet, 36, 60));
+			putSpriteFrame(FirstCharacter.INSTANCE.imageKey, new SpriteFrame(range.sheet, 36, 60));
+			putSpriteFrame(SmallCharacter.INSTANCE.imageKey, new SpriteFrame(range.sheet, 18, 18));
 		}
 		break;
 		case 8:
 		{
 				// These sizes differ from variant 1. ThirdSprite is 60 here against 52 there, and
 				// SecondSprite is 12 against 14.
-				SpriteSheet a_things = Range.INSTANCE.sheet;
-				TableHelpers.registerLoader(a_things, 7,7, this, FirstSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, SecondSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, SeventhSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, EighthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 20,20, this, ShipSprites.INSTANCE.attractKey);
-				TableHelpers.registerLoader(a_things, 20,20, this, FifthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, TenthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, EleventhSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 11,11, this, TwelfthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 21, 21, this, FourthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, SixthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 25,25, this, NinthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 60,60, this, ThirdSprite.INSTANCE.key);
+				SpriteSheet sheet = Range.INSTANCE.sheet;
+				TableHelpers.registerLoader(sheet, 7,7, this, FirstSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, SecondSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, SeventhSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, EighthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 20,20, this, ShipSprites.INSTANCE.attractKey);
+				TableHelpers.registerLoader(sheet, 20,20, this, FifthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, TenthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, EleventhSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 11,11, this, TwelfthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 21, 21, this, FourthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, SixthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 25,25, this, NinthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 60,60, this, ThirdSprite.INSTANCE.key);
 		}
 		break;
 		case 1:
 		{
-				SpriteSheet a_things = Range.INSTANCE.sheet;
-				TableHelpers.registerLoader(a_things, 7,7, this, FirstSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 14,14, this, SecondSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, SeventhSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, EighthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 18,18, this, ShipSprites.INSTANCE.attractKey);
-				TableHelpers.registerLoader(a_things, 12,12, this, TenthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 12,12, this, EleventhSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 14,14, this, TwelfthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 32,32, this, FifthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 37,37, this, FourthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 38,38, this, SixthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 40,40, this, NinthSprite.INSTANCE.key);
-				TableHelpers.registerLoader(a_things, 52,52, this, ThirdSprite.INSTANCE.key);
+				SpriteSheet sheet = Range.INSTANCE.sheet;
+				TableHelpers.registerLoader(sheet, 7,7, this, FirstSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 14,14, this, SecondSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, SeventhSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, EighthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 18,18, this, ShipSprites.INSTANCE.attractKey);
+				TableHelpers.registerLoader(sheet, 12,12, this, TenthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 12,12, this, EleventhSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 14,14, this, TwelfthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 32,32, this, FifthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 37,37, this, FourthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 38,38, this, SixthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 40,40, this, NinthSprite.INSTANCE.key);
+				TableHelpers.registerLoader(sheet, 52,52, this, ThirdSprite.INSTANCE.key);
 		}
 		break;
 		}
@@ -284,7 +284,7 @@ public class AnimationLoadTask extends LoadTask
 	 * last step, after every animation key is put. Variants 2 and 6 are the exceptions noted
 	 * below.
 	 */
-	public final void loadResources(ImageLoader asset_paths, int priority)
+	public final void loadResources(ImageLoader imageLoader, int priority)
     {
 		switch(variant)
 		{
@@ -296,16 +296,16 @@ public class AnimationLoadTask extends LoadTask
 					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 140;
 					String debugPrefix = toString()+" Loading: ";
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
+					LoadingView loadingView = ViewUtil.loadingView;
 					
 					// Progress steps count up from 1 within each branch. Variant 5 and the
 					// touch-button default start at 0.
-					viewFamily.showProgress(delay,1,debugPrefix);
+					loadingView.showProgress(delay,1,debugPrefix);
 					TitlePainter titlePainter = LogLock.createTitle();
 					// Variants 0, 3, 7 and 9 all put this same title key, each with a different
 					// painter.
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(titlePainter));
-					viewFamily.showProgress(delay,2,debugPrefix);
+					loadingView.showProgress(delay,2,debugPrefix);
 					
 					super.loadAssets(priority);
 				}
@@ -317,29 +317,29 @@ public class AnimationLoadTask extends LoadTask
 				{
 					String debugPrefix = toString()+" Loading: ";
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
+					LoadingView loadingView = ViewUtil.loadingView;
 					int delay = 140;
-					viewFamily.showProgress(delay,1,debugPrefix);
-					Bitmap explosion_a = asset_paths.load("/explosion_sprite_60_by_60.png");
+					loadingView.showProgress(delay,1,debugPrefix);
+					Bitmap explosion_a = imageLoader.load("/explosion_sprite_60_by_60.png");
 					AssetKey exhaustKey = ExhaustAsset.key;
 					// The exhaust image is loaded under the asset key's path and stored under that
 					// same path below, once tinted.
-					Bitmap exhaustAsset = asset_paths.load(exhaustKey.path);
+					Bitmap exhaustAsset = imageLoader.load(exhaustKey.path);
 					ShipSprites miniSprites = ShipSprites.INSTANCE;
-					Bitmap attract = asset_paths.load(miniSprites.attractKey);
-					Bitmap n = asset_paths.load(miniSprites.northKey);
-					Bitmap ne = asset_paths.load(miniSprites.northEastKey);
-					Bitmap e = asset_paths.load(miniSprites.eastKey);
-					Bitmap se = asset_paths.load(miniSprites.southEastKey);
-					Bitmap s = asset_paths.load(miniSprites.southKey);
-					Bitmap sw = asset_paths.load(miniSprites.southWestKey);
-					Bitmap w = asset_paths.load(miniSprites.westKey);
+					Bitmap attract = imageLoader.load(miniSprites.attractKey);
+					Bitmap n = imageLoader.load(miniSprites.northKey);
+					Bitmap ne = imageLoader.load(miniSprites.northEastKey);
+					Bitmap e = imageLoader.load(miniSprites.eastKey);
+					Bitmap se = imageLoader.load(miniSprites.southEastKey);
+					Bitmap s = imageLoader.load(miniSprites.southKey);
+					Bitmap sw = imageLoader.load(miniSprites.southWestKey);
+					Bitmap w = imageLoader.load(miniSprites.westKey);
 					
-					viewFamily.showProgress(delay,2,debugPrefix);
+					loadingView.showProgress(delay,2,debugPrefix);
 					registerSprites();
 					
 					
-					viewFamily.showProgress(delay,3,debugPrefix);
+					loadingView.showProgress(delay,3,debugPrefix);
 					// The explosion strip's frame edge grows with the device scale. Scale 0 gives
 					// increased_scale 1, explosion_size_a 60 and 30-pixel frames. Scale 1 gives 2,
 					// 120 and 60.
@@ -349,24 +349,24 @@ public class AnimationLoadTask extends LoadTask
 					int explosion_size_b = explosion_size_a/2;
 					putAnimation("/explosion_sprite_60_by_60.png", new FrameStripFactory(explosion_a, explosion_size_b,explosion_size_b));
 					
-					viewFamily.showProgress(delay,4,debugPrefix);
+					loadingView.showProgress(delay,4,debugPrefix);
 					// The 30 and 15 entries in this branch are cut from scaled copies of the one
 					// 60 by 60 file rather than loaded from their own files, as variant 10 does.
-					Bitmap explosion_b = SpriteUtil.scaleImage(asset_paths, explosion_a, 1, 2, 1, 2, true);
+					Bitmap explosion_b = SpriteUtil.scaleImage(imageLoader, explosion_a, 1, 2, 1, 2, true);
 					// Division binds tighter than the shift, so this is (explosion_size_a/2)>>1, a
 					// quarter of explosion_size_a. With scale 1: 120/2 = 60, 60>>1 = 30. That
 					// matches frames of the image halved by the call above.
 					explosion_size_b = explosion_size_a/2>>1;
 					putAnimation("/explosion_sprite_30_by_30.png", new FrameStripFactory(explosion_b, explosion_size_b,explosion_size_b));
 
-					viewFamily.showProgress(delay,5,debugPrefix);
-					Bitmap explosion_c = SpriteUtil.scaleImage(asset_paths, explosion_a, 1, 3, 1, 3, true);
+					loadingView.showProgress(delay,5,debugPrefix);
+					Bitmap explosion_c = SpriteUtil.scaleImage(imageLoader, explosion_a, 1, 3, 1, 3, true);
 					// This is a sixth of explosion_size_a, matching the 1/3 scaling above: with
 					// scale 1, 120/2/3 = 20, and with scale 0, 60/2/3 = 10.
 					explosion_size_b = explosion_size_a/2/3;
 					putAnimation("/explosion_sprite_15_by_15.png", new FrameStripFactory(explosion_c, explosion_size_b,explosion_size_b));
 					
-					viewFamily.showProgress(delay,6,debugPrefix);
+					loadingView.showProgress(delay,6,debugPrefix);
 					// Evaluated as (40*increased_scale)/2, which is 20 per scale step: 20 at scale
 					// 0, 40 at scale 1.
 					explosion_size_b = 40*increased_scale/2;
@@ -376,7 +376,7 @@ public class AnimationLoadTask extends LoadTask
 					PaletteColor[] tints = {colorPack.exhaustColor, colorPack.secondary, colorPack.accent, colorPack.primary};
 					putAnimation(exhaustKey.path, new TintedFrameStripFactory(exhaustAsset, tints, explosion_size_b,explosion_size_b));
 					
-					viewFamily.showProgress(delay,7,debugPrefix);
+					loadingView.showProgress(delay,7,debugPrefix);
 					AssetKey mineKey = new AssetKey(MineImages.INSTANCE.path);
 					PaintedRendererFactory mine_drop_icon = new PaintedRendererFactory(MineShape.frames, colorPack.mineColor,0);
 					putAnimation(mineKey.path, mine_drop_icon);
@@ -393,88 +393,88 @@ public class AnimationLoadTask extends LoadTask
 					putAnimation("/mine_drop_20_by_20.png", mine_drop_frames);
 					putAnimation("/mine_drop_icon_20_by_20.png", mine_drop_frames);
 					
-					viewFamily.showProgress(delay,8,debugPrefix);
+					loadingView.showProgress(delay,8,debugPrefix);
 					RendererFactory[] radial_blast_weapon =  new RendererFactory[2];
 					radial_blast_weapon[0] = new PaintedRendererFactory(BlastShape.frames, colorPack.blastColor, 0);
 					radial_blast_weapon[1] = mine_drop_active;
 					putAnimation("/radial_blast_weapon_20_by_20.png", new CompositeRendererFactory(radial_blast_weapon, 0));
 					
-					viewFamily.showProgress(delay,9,debugPrefix);
+					loadingView.showProgress(delay,9,debugPrefix);
 					PaintedRendererFactory proton_torpedo_icon = new PaintedRendererFactory(TileMapTwo.frames, colorPack.torpedoColor,1);
 					putAnimation("proton_torpedo_animation", proton_torpedo_icon);
 					
-					viewFamily.showProgress(delay,10,debugPrefix);
+					loadingView.showProgress(delay,10,debugPrefix);
 					RendererFactory[] proton_torpedo_weapon =  new RendererFactory[2];
 					proton_torpedo_weapon[0] = proton_torpedo_icon;
 					proton_torpedo_weapon[1] = mine_drop_active;
 					putAnimation("/proton_torpedo_weapon_20_by_20.png", new CompositeRendererFactory(proton_torpedo_weapon, 0));
 					
-					viewFamily.showProgress(delay,11,debugPrefix);
+					loadingView.showProgress(delay,11,debugPrefix);
 					putAnimation("/beam_weapon_20_by_20.png", new BeamRendererFactory(colorPack.primary));
 					
-					viewFamily.showProgress(delay,12,debugPrefix);
+					loadingView.showProgress(delay,12,debugPrefix);
 					RendererFactory[] multi_beam_weapon =  new RendererFactory[2];
 					multi_beam_weapon[0] = new PaintedRendererFactory(TileMapOne.frames, colorPack.secondary,0);
 					multi_beam_weapon[1] = mine_drop_active;
 					putAnimation("/multi_beam_weapon_20_by_20.png", new CompositeRendererFactory(multi_beam_weapon, 0));
 					
-					viewFamily.showProgress(delay,13,debugPrefix);
+					loadingView.showProgress(delay,13,debugPrefix);
 					RendererFactory[] life_drop =  new RendererFactory[2];
 					life_drop[0] = new PaintedRendererFactory(LifeShape.frames, colorPack.secondary,0);
 					life_drop[1] = mine_drop_active;
 					putAnimation("life_drop_20_by_20.png", new CompositeRendererFactory(life_drop, 0));
 					
-					viewFamily.showProgress(delay,14,debugPrefix);
+					loadingView.showProgress(delay,14,debugPrefix);
 					RendererFactory[] health_drop =  new RendererFactory[2];
 					health_drop[0] = new PaintedRendererFactory(SpriteUtil.frameOffsets, colorPack.primary,0);
 					health_drop[1] = mine_drop_active;
 					putAnimation("health_drop_20_by_20.png", new CompositeRendererFactory(health_drop, 0));
 
-					viewFamily.showProgress(delay,15,debugPrefix);
+					loadingView.showProgress(delay,15,debugPrefix);
 					// Each ship image is shifted by (-3, -5) per scale step. Scale 2 gives (-6,
 					// -10), and scale 0 gives no shift.
 					putAnimation(miniSprites.attractKey, new OffsetImageFactory(attract, -3*scale_factor, -5*scale_factor));
 					
-					viewFamily.showProgress(delay,16,debugPrefix);
+					loadingView.showProgress(delay,16,debugPrefix);
 					MorphingShape health_shape = new MorphingShape(SpriteUtil.frameOffsets, colorPack.primary);
 					// HudRendererFactory is assignable to FixedRendererFactory, as the variant 10
 					// branch shows, so either one can stand in for the HUD icons.
 					RendererFactory health_icon = new HudRendererFactory(health_shape);
 					putAnimation("/hud_health_10_by_10.png", health_icon);
 					
-					viewFamily.showProgress(delay,17,debugPrefix);
+					loadingView.showProgress(delay,17,debugPrefix);
 					MorphingShape life_shape = new MorphingShape(LifeShape.frames, colorPack.secondary);
 					RendererFactory life_icon = new HudRendererFactory(life_shape);
 					putAnimation("/hud_life_10_by_10.png", life_icon);
 					
-					viewFamily.showProgress(delay,18,debugPrefix);
+					loadingView.showProgress(delay,18,debugPrefix);
 					// The spawn animation reuses the factory stored under the 30 by 30 explosion
 					// key, so this lookup must stay after that key is put above; moving it earlier
 					// changes what spawnKey gets.
 					RendererFactory shuttle_spawn = getAnimation("/explosion_sprite_30_by_30.png");
 					putAnimation(miniSprites.spawnKey, shuttle_spawn);
 					
-					viewFamily.showProgress(delay,19,debugPrefix);
+					loadingView.showProgress(delay,19,debugPrefix);
 					putAnimation(miniSprites.northKey, new OffsetImageFactory(n, -3*scale_factor, -5*scale_factor));
 					
-					viewFamily.showProgress(delay,20,debugPrefix);
+					loadingView.showProgress(delay,20,debugPrefix);
 					putAnimation(miniSprites.northEastKey, new OffsetImageFactory(ne, -3*scale_factor, -5*scale_factor));
 					
-					viewFamily.showProgress(delay,21,debugPrefix);
+					loadingView.showProgress(delay,21,debugPrefix);
 					putAnimation(miniSprites.eastKey, new OffsetImageFactory(e, -3*scale_factor, -5*scale_factor));
 					
-					viewFamily.showProgress(delay,22,debugPrefix);
+					loadingView.showProgress(delay,22,debugPrefix);
 					putAnimation(miniSprites.southEastKey, new OffsetImageFactory(se, -3*scale_factor, -5*scale_factor));
 					
-					viewFamily.showProgress(delay,23,debugPrefix);
+					loadingView.showProgress(delay,23,debugPrefix);
 					putAnimation(miniSprites.southKey, new OffsetImageFactory(s, -3*scale_factor, -5*scale_factor));
 					
-					viewFamily.showProgress(delay,24,debugPrefix);
+					loadingView.showProgress(delay,24,debugPrefix);
 					putAnimation(miniSprites.southWestKey, new OffsetImageFactory(sw, -3*scale_factor, -5*scale_factor));
 					
-					viewFamily.showProgress(delay,25,debugPrefix);
+					loadingView.showProgress(delay,25,debugPrefix);
 					putAnimation(miniSprites.westKey, new OffsetImageFactory(w, -3*scale_factor, -5*scale_factor));
-					viewFamily.showProgress(delay,26,debugPrefix);
+					loadingView.showProgress(delay,26,debugPrefix);
 					
 					super.loadAssets(priority);
 				}
@@ -487,27 +487,27 @@ public class AnimationLoadTask extends LoadTask
 					String debugPrefix = toString()+" Loading: ";
 					Palette colorPack = Palette.INSTANCE;
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
+					LoadingView loadingView = ViewUtil.loadingView;
 					
-					viewFamily.showProgress(120, 1, debugPrefix);
+					loadingView.showProgress(120, 1, debugPrefix);
 					registerSprites();
 					
-					viewFamily.showProgress(120, 2, debugPrefix);
+					loadingView.showProgress(120, 2, debugPrefix);
 
 					// The 30 and 60 entries both draw the large glyph set. Only the 15 entry uses
 					// the small one.
 					ExplosionData explosions_a = new ExplosionData(2, 0);
 					putAnimation("/explosion_sprite_15_by_15.png", new GlyphRendererFactory((GlyphSet) explosions_a.small,  colorPack.primary, new RenderMode(1)));
 					
-					viewFamily.showProgress(120, 3, debugPrefix);
+					loadingView.showProgress(120, 3, debugPrefix);
 					putAnimation("/explosion_sprite_30_by_30.png", new GlyphRendererFactory((GlyphSet) explosions_a.large,  colorPack.primary, new RenderMode(1)));
 					
-					viewFamily.showProgress(120, 4, debugPrefix);
+					loadingView.showProgress(120, 4, debugPrefix);
 					putAnimation("/explosion_sprite_60_by_60.png", new GlyphRendererFactory((GlyphSet) explosions_a.large,  colorPack.primary, new RenderMode(1)));
 					
-					viewFamily.showProgress(120, 5, debugPrefix);
-					ShipSprites kickStart = ShipSprites.INSTANCE;
-					SpriteFrame size = ImageCache.INSTANCE.getFrame(0,0, kickStart.attractKey);
+					loadingView.showProgress(120, 5, debugPrefix);
+					ShipSprites shipSprites = ShipSprites.INSTANCE;
+					SpriteFrame size = ImageCache.INSTANCE.getFrame(0,0, shipSprites.attractKey);
 					int multiplier = 5;
 					int frame_width = size.width*multiplier;
 					// The frame size is multiplied by 5 and then halved. For a 20 by 20 frame:
@@ -520,7 +520,7 @@ public class AnimationLoadTask extends LoadTask
 					int offset_y = -frame_height/12;
 					putAnimation(ExhaustAsset.key.path, new FixedRendererFactory(new ArcSprite(frame_width, frame_height, offset_x, offset_y, colorPack.exhaustColor)));
 					
-					viewFamily.showProgress(120, 6, debugPrefix);
+					loadingView.showProgress(120, 6, debugPrefix);
 					RendererFactory mine_drop_icon = new PaintedRendererFactory(MineShape.frames, colorPack.mineColor,0);
 					putAnimation(MineImages.INSTANCE.path, mine_drop_icon);
 					
@@ -532,38 +532,38 @@ public class AnimationLoadTask extends LoadTask
 					putAnimation("/mine_drop_20_by_20.png", mine_drop_frames);
 					putAnimation("/mine_drop_icon_20_by_20.png", mine_drop_frames);
 					
-					viewFamily.showProgress(120, 7, debugPrefix);
+					loadingView.showProgress(120, 7, debugPrefix);
 					RendererFactory[] radial_blast_weapon =  new RendererFactory[2];
 					radial_blast_weapon[0] = new PaintedRendererFactory(BlastShape.frames, colorPack.blastColor, 0);
 					radial_blast_weapon[1] = mine_drop_active;
 					putAnimation("/radial_blast_weapon_20_by_20.png", new CompositeRendererFactory(radial_blast_weapon, 0));
 					
-					viewFamily.showProgress(120, 8, debugPrefix);
+					loadingView.showProgress(120, 8, debugPrefix);
 					RendererFactory proton_torpedo_icon = new PaintedRendererFactory(TileMapTwo.frames, colorPack.torpedoColor,1);
 					putAnimation("proton_torpedo_animation", proton_torpedo_icon);
 					
-					viewFamily.showProgress(120, 9, debugPrefix);
+					loadingView.showProgress(120, 9, debugPrefix);
 					RendererFactory[] proton_torpedo_weapon =  new RendererFactory[2];
 					proton_torpedo_weapon[0] = proton_torpedo_icon;
 					proton_torpedo_weapon[1] = mine_drop_active;
 					putAnimation("/proton_torpedo_weapon_20_by_20.png", new CompositeRendererFactory(proton_torpedo_weapon, 0));
 					
-					viewFamily.showProgress(120, 10, debugPrefix);
+					loadingView.showProgress(120, 10, debugPrefix);
 					putAnimation("/beam_weapon_20_by_20.png", new BeamRendererFactory(colorPack.primary));
 					
-					viewFamily.showProgress(120, 11, debugPrefix);
+					loadingView.showProgress(120, 11, debugPrefix);
 					RendererFactory[] multi_beam_weapon =  new RendererFactory[2];
 					multi_beam_weapon[0] = new PaintedRendererFactory(TileMapOne.frames, colorPack.secondary,0);
 					multi_beam_weapon[1] = mine_drop_active;
 					putAnimation("/multi_beam_weapon_20_by_20.png", new CompositeRendererFactory(multi_beam_weapon, 0));
 					
-					viewFamily.showProgress(120, 12, debugPrefix);
+					loadingView.showProgress(120, 12, debugPrefix);
 					RendererFactory[] life_drop =  new RendererFactory[2];
 					life_drop[0] =  new PaintedRendererFactory(LifeShape.frames, colorPack.secondary,0);
 					life_drop[1] = mine_drop_active;
 					putAnimation("life_drop_20_by_20.png", new CompositeRendererFactory(life_drop, 0));
 					
-					viewFamily.showProgress(120, 13, debugPrefix);
+					loadingView.showProgress(120, 13, debugPrefix);
 					RendererFactory[] health_drop =  new RendererFactory[2];
 					// This one factory serves as both the health drop's icon layer and, below, the
 					// HUD health icon. Variant 1 builds a separate HUD renderer instead.
@@ -572,62 +572,62 @@ public class AnimationLoadTask extends LoadTask
 					health_drop[1] = mine_drop_active;
 					putAnimation("health_drop_20_by_20.png", new CompositeRendererFactory(health_drop, 0));
 					
-					viewFamily.showProgress(120, 14, debugPrefix);
+					loadingView.showProgress(120, 14, debugPrefix);
 					putAnimation("/hud_health_10_by_10.png", hud_health_icon);
 					
-					viewFamily.showProgress(120, 15, debugPrefix);
+					loadingView.showProgress(120, 15, debugPrefix);
 					MorphingShape life_shape = new MorphingShape(LifeShape.frames, colorPack.secondary);
 					RendererFactory life_icon = new FixedRendererFactory(life_shape);
 					putAnimation("/hud_life_10_by_10.png", life_icon);
 					
-					viewFamily.showProgress(120, 16, debugPrefix);
+					loadingView.showProgress(120, 16, debugPrefix);
 					FrameBuilderSource shuttle_spawn = new FrameBuilderSource(colorPack.secondary);
-					putAnimation(kickStart.spawnKey, shuttle_spawn);
+					putAnimation(shipSprites.spawnKey, shuttle_spawn);
 					
 					
-					viewFamily.showProgress(120, 17, debugPrefix);
+					loadingView.showProgress(120, 17, debugPrefix);
 					// Each heading gets its own frames from one ShipShapes instance. Attract uses
 					// the secondary colour, north-east the accent colour, and every other heading
 					// the primary colour.
 					ShipShapes attract_shapes = new ShipShapes();
 					int[][][] shape_frames = attract_shapes.attract;
 					RendererFactory small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.secondary,1);
-					putAnimation(kickStart.attractKey, small_alpha_renderer);
+					putAnimation(shipSprites.attractKey, small_alpha_renderer);
 					
-					viewFamily.showProgress(120, 18, debugPrefix);
+					loadingView.showProgress(120, 18, debugPrefix);
 					shape_frames = attract_shapes.north;
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.primary,1);
-					putAnimation(kickStart.northKey, small_alpha_renderer);
+					putAnimation(shipSprites.northKey, small_alpha_renderer);
 					
-					viewFamily.showProgress(120, 19, debugPrefix);
+					loadingView.showProgress(120, 19, debugPrefix);
 					shape_frames = attract_shapes.northEast;
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.accent,1);
-					putAnimation(kickStart.northEastKey, small_alpha_renderer);
+					putAnimation(shipSprites.northEastKey, small_alpha_renderer);
 					
-					viewFamily.showProgress(120, 20, debugPrefix);
+					loadingView.showProgress(120, 20, debugPrefix);
 					shape_frames = attract_shapes.east;
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.primary,1);
-					putAnimation(kickStart.eastKey, small_alpha_renderer);
+					putAnimation(shipSprites.eastKey, small_alpha_renderer);
 					
-					viewFamily.showProgress(120, 21, debugPrefix);
+					loadingView.showProgress(120, 21, debugPrefix);
 					shape_frames = attract_shapes.southEast;
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.primary,1);
-					putAnimation(kickStart.southEastKey, small_alpha_renderer);
+					putAnimation(shipSprites.southEastKey, small_alpha_renderer);
 					
-					viewFamily.showProgress(120, 22, debugPrefix);
+					loadingView.showProgress(120, 22, debugPrefix);
 					shape_frames = attract_shapes.south;
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.primary,1);
-					putAnimation(kickStart.southKey, small_alpha_renderer);
+					putAnimation(shipSprites.southKey, small_alpha_renderer);
 					
-					viewFamily.showProgress(120, 23, debugPrefix);
+					loadingView.showProgress(120, 23, debugPrefix);
 					shape_frames = attract_shapes.southWest;
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.primary,1);
-					putAnimation(kickStart.southWestKey, small_alpha_renderer);
+					putAnimation(shipSprites.southWestKey, small_alpha_renderer);
 					
-					viewFamily.showProgress(120, 24, debugPrefix);
+					loadingView.showProgress(120, 24, debugPrefix);
 					shape_frames = attract_shapes.west;
 					small_alpha_renderer = new PaintedRendererFactory(shape_frames, colorPack.primary,1);
-					putAnimation(kickStart.westKey, small_alpha_renderer);
+					putAnimation(shipSprites.westKey, small_alpha_renderer);
 					
 					super.loadAssets(priority);
 				}
@@ -643,7 +643,7 @@ public class AnimationLoadTask extends LoadTask
 				ImageLibrary library = ImageLibrary.INSTANCE;
 				Game game = new Game(12, 0);
 				Registry registry = new Registry(library, game, this);
-				registry.applyEffects(asset_paths, priority, debugPrefix);
+				registry.applyEffects(imageLoader, priority, debugPrefix);
 
 				if(!loaded)
 				{
@@ -658,18 +658,18 @@ public class AnimationLoadTask extends LoadTask
 				{
 					String debugPrefix = toString()+" Loading: ";
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
+					LoadingView loadingView = ViewUtil.loadingView;
 					
-					viewFamily.showProgress(120,1,debugPrefix);
+					loadingView.showProgress(120,1,debugPrefix);
 					// As in variant 11, these tile loads keep no result and put no animation.
-					asset_paths.load("/asphalt_road_intersect_tiles_transparent_green_4_by_4.png");
-					viewFamily.showProgress(120,2,debugPrefix);
-					asset_paths.load("/asphalt_road_intersect_tiles_transparent_green_64_by_64.png");
+					imageLoader.load("/asphalt_road_intersect_tiles_transparent_green_4_by_4.png");
+					loadingView.showProgress(120,2,debugPrefix);
+					imageLoader.load("/asphalt_road_intersect_tiles_transparent_green_64_by_64.png");
 
-					viewFamily.showProgress(120,3,debugPrefix);
-					asset_paths.load("/asphalt_road_intersect_tiles_4_by_4_transparent.png");
-					viewFamily.showProgress(120,4,debugPrefix);
-					asset_paths.load("/asphalt_road_intersect_tiles_64_by_64_transparent.png");
+					loadingView.showProgress(120,3,debugPrefix);
+					imageLoader.load("/asphalt_road_intersect_tiles_4_by_4_transparent.png");
+					loadingView.showProgress(120,4,debugPrefix);
+					imageLoader.load("/asphalt_road_intersect_tiles_64_by_64_transparent.png");
 					
 					super.loadAssets(priority);
 				}
@@ -683,8 +683,8 @@ public class AnimationLoadTask extends LoadTask
 					// 140 used by variant 0.
 					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 120;
 					String debugPrefix = toString()+" Loading: ";
-					LoadingView viewFamily = ViewUtil.loadingView;
-					viewFamily.showProgress(delay,1,debugPrefix);
+					LoadingView loadingView = ViewUtil.loadingView;
+					loadingView.showProgress(delay,1,debugPrefix);
 					BaseShape[] builder_sources = new BaseShape[2];
 					ShapeData title_shapes = new ShapeData(7);
 					VectorFrameBuilder frameBuilder = VectorFrameBuilder.DEFAULT;
@@ -710,16 +710,16 @@ public class AnimationLoadTask extends LoadTask
 				{
 					String debugPrefix = toString()+" Loading: ";
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
+					LoadingView loadingView = ViewUtil.loadingView;
 					int delay = 140;
-					viewFamily.showProgress(delay,0,debugPrefix);
+					loadingView.showProgress(delay,0,debugPrefix);
 					TouchButtonKeys config = MiniPrisaBexButton.keys;
-					Bitmap builders = asset_paths.load(config.imagePath);
-					viewFamily.showProgress(delay,1,debugPrefix);
+					Bitmap buttonImage = imageLoader.load(config.imagePath);
+					loadingView.showProgress(delay,1,debugPrefix);
 
 					
-					viewFamily.showProgress(delay,2,debugPrefix);
-					putAnimation(config.imagePath, new ButtonImageFactory(builders));
+					loadingView.showProgress(delay,2,debugPrefix);
+					putAnimation(config.imagePath, new ButtonImageFactory(buttonImage));
 					// No bitmap is loaded for the secondary image. It maps to the shared blank
 					// renderer.
 					putAnimation(config.secondaryImagePath, BlankRendererFactory.INSTANCE);
@@ -735,7 +735,7 @@ public class AnimationLoadTask extends LoadTask
 				VectorLibrary library = VectorLibrary.INSTANCE;
 				Game game = new Game(12, 0);
 				Registry registry = new Registry(library, game, this);
-				registry.applyEffects(asset_paths, priority, debugPrefix);
+				registry.applyEffects(imageLoader, priority, debugPrefix);
 
 				if(!loaded)
 				{
@@ -751,8 +751,8 @@ public class AnimationLoadTask extends LoadTask
 					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 100;
 					String debugPrefix = toString()+" Loading: ";
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
-					viewFamily.showProgress(delay,1,debugPrefix);
+					LoadingView loadingView = ViewUtil.loadingView;
+					loadingView.showProgress(delay,1,debugPrefix);
 					TitlePainter titlePainter = LogLock.createTitle();
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(titlePainter));
 					
@@ -768,15 +768,15 @@ public class AnimationLoadTask extends LoadTask
 					int delay = priority==LoadPriority.INSTANCE.loadEarly.value ? 10 : 120;
 					String debugPrefix = toString()+" Loading: ";
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
-					viewFamily.showProgress(delay,1,debugPrefix);
+					LoadingView loadingView = ViewUtil.loadingView;
+					loadingView.showProgress(delay,1,debugPrefix);
 					TitlePainter titlePainter = LogLock.createSpriteTitle();
 					if(FeatureFlags.INSTANCE.isEnabled(FeatureKeys.INSTANCE.extendedMode))
 					{
 						titlePainter.applyExtendedMode();
 					}
 					putAnimation("/title_sprite_100_by_100.png", new FixedRendererFactory(titlePainter));
-					viewFamily.showProgress(delay,2,debugPrefix);
+					loadingView.showProgress(delay,2,debugPrefix);
 					super.loadAssets(priority);
 				}
 			}
@@ -786,24 +786,24 @@ public class AnimationLoadTask extends LoadTask
 				if(!loaded)
 				{
 					String debugPrefix = toString()+" Loading: ";
-					LoadingView viewFamily = ViewUtil.loadingView;
-					viewFamily.showProgress(120,1,debugPrefix);
+					LoadingView loadingView = ViewUtil.loadingView;
+					loadingView.showProgress(120,1,debugPrefix);
 					registerSprites();
 					
-					viewFamily.showProgress(120,2,debugPrefix);
+					loadingView.showProgress(120,2,debugPrefix);
 					// Unlike variant 1, each explosion size is loaded from its own file and cut at
 					// its native frame size of 60, 30 or 15.
-					Bitmap explosion_spriteA = asset_paths.load("/explosion_sprite_60_by_60.png");
-					Bitmap explosion_spriteB = asset_paths.load("/explosion_sprite_30_by_30.png");
-					Bitmap explosion_spriteC = asset_paths.load("/explosion_sprite_15_by_15.png");
+					Bitmap explosion_spriteA = imageLoader.load("/explosion_sprite_60_by_60.png");
+					Bitmap explosion_spriteB = imageLoader.load("/explosion_sprite_30_by_30.png");
+					Bitmap explosion_spriteC = imageLoader.load("/explosion_sprite_15_by_15.png");
 					putAnimation("/explosion_sprite_60_by_60.png", new FrameStripFactory(explosion_spriteA, 60,60));
-					viewFamily.showProgress(120,3,debugPrefix);
+					loadingView.showProgress(120,3,debugPrefix);
 					putAnimation("/explosion_sprite_30_by_30.png", new FrameStripFactory(explosion_spriteB, 30,30));
-					viewFamily.showProgress(120,4,debugPrefix);
+					loadingView.showProgress(120,4,debugPrefix);
 					putAnimation("/explosion_sprite_15_by_15.png", new FrameStripFactory(explosion_spriteC, 15,15));
 					
 					FixedRendererFactory hud_health_icon;
-					viewFamily.showProgress(120,5,debugPrefix);
+					loadingView.showProgress(120,5,debugPrefix);
 					FeatureFlags checker = FeatureFlags.INSTANCE;
 					FeatureKeys keys = FeatureKeys.INSTANCE;
 					// Both paths build the same health shape. The extendedMode flag decides only
@@ -819,7 +819,7 @@ public class AnimationLoadTask extends LoadTask
 						hud_health_icon = new FixedRendererFactory(health_shape);
 					}
 					putAnimation("/hud_health_10_by_10.png", hud_health_icon);
-					viewFamily.showProgress(120,6,debugPrefix);
+					loadingView.showProgress(120,6,debugPrefix);
 					
 					FixedRendererFactory life_icon;
 					if(checker.isEnabled(keys.extendedMode))
@@ -835,7 +835,7 @@ public class AnimationLoadTask extends LoadTask
 						life_icon = new FixedRendererFactory(life_shape);
 					}
 					putAnimation("/hud_life_10_by_10.png", life_icon);
-					viewFamily.showProgress(120,7,debugPrefix);
+					loadingView.showProgress(120,7,debugPrefix);
 					 
 					super.loadAssets(priority);
 				}
@@ -846,94 +846,94 @@ public class AnimationLoadTask extends LoadTask
 				if(!loaded)
 				{
 					String debugPrefix = toString()+" Loading: ";
-					LoadingView viewFamily = ViewUtil.loadingView;
-					viewFamily.showProgress(120,1,debugPrefix);
+					LoadingView loadingView = ViewUtil.loadingView;
+					loadingView.showProgress(120,1,debugPrefix);
 					FirstCharacter mini_asset = FirstCharacter.INSTANCE;
 					// non_gl_frames is reused for each load. Every bitmap is handed to its factory
 					// before the variable is reassigned.
-					Bitmap non_gl_frames = asset_paths.load(mini_asset.imageKey);
+					Bitmap non_gl_frames = imageLoader.load(mini_asset.imageKey);
 					putAnimation(mini_asset.imageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,2,debugPrefix);
-					non_gl_frames = asset_paths.load(mini_asset.secondImageKey);
+					loadingView.showProgress(120,2,debugPrefix);
+					non_gl_frames = imageLoader.load(mini_asset.secondImageKey);
 					putAnimation(mini_asset.secondImageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,3,debugPrefix);
+					loadingView.showProgress(120,3,debugPrefix);
 					putAnimation(mini_asset.glyphKey, new GlyphRendererFactory(GlyphTableOne.glyphs, Palette.INSTANCE.primary, new RenderMode(1)));
 					
-					viewFamily.showProgress(120,4,debugPrefix);
-					non_gl_frames = asset_paths.load(mini_asset.thirdImageKey);
+					loadingView.showProgress(120,4,debugPrefix);
+					non_gl_frames = imageLoader.load(mini_asset.thirdImageKey);
 					putAnimation(mini_asset.thirdImageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,5,debugPrefix);
+					loadingView.showProgress(120,5,debugPrefix);
 					int margin = 20;
-					Bitmap bubble = asset_paths.load("/character_message_bubbled_box.png");
-					non_gl_frames = asset_paths.load(mini_asset.bubbleImageKey);
+					Bitmap bubble = imageLoader.load("/character_message_bubbled_box.png");
+					non_gl_frames = imageLoader.load(mini_asset.bubbleImageKey);
 					// The overlay is placed at margin minus the bubble's width and minus margin
 					// minus its height. For a 100 by 40 bubble with margin 20, that is (-80, -60).
 					putAnimation(mini_asset.bubbleImageKey, new OverlayImageFactory(bubble,non_gl_frames,margin-bubble.getWidth(), -margin-bubble.getHeight()));
 					
-					viewFamily.showProgress(120,6,debugPrefix);
+					loadingView.showProgress(120,6,debugPrefix);
 					SecondCharacter spritePack = SecondCharacter.INSTANCE;
-					String tab6 = spritePack.imageKey;
-					non_gl_frames = asset_paths.load(tab6);
-					putAnimation(tab6, new ImageFactory(non_gl_frames));
+					String imageKey = spritePack.imageKey;
+					non_gl_frames = imageLoader.load(imageKey);
+					putAnimation(imageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,7,debugPrefix);
-					tab6 = spritePack.secondImageKey;
-					non_gl_frames = asset_paths.load(tab6);
-					putAnimation(tab6, new ImageFactory(non_gl_frames));
+					loadingView.showProgress(120,7,debugPrefix);
+					imageKey = spritePack.secondImageKey;
+					non_gl_frames = imageLoader.load(imageKey);
+					putAnimation(imageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,8,debugPrefix);
+					loadingView.showProgress(120,8,debugPrefix);
 					putAnimation(spritePack.glyphKey, new GlyphRendererFactory(GlyphTableTwo.glyphs, Palette.INSTANCE.primary, new RenderMode(1)));
 					
-					viewFamily.showProgress(120,9,debugPrefix);
-					tab6 = SmallCharacter.INSTANCE.imageKey;
+					loadingView.showProgress(120,9,debugPrefix);
+					imageKey = SmallCharacter.INSTANCE.imageKey;
 					
-					non_gl_frames = asset_paths.load(tab6);
-					putAnimation(tab6, new ImageFactory(non_gl_frames));
+					non_gl_frames = imageLoader.load(imageKey);
+					putAnimation(imageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,10,debugPrefix);
+					loadingView.showProgress(120,10,debugPrefix);
 					ThirdCharacter spritePackB = ThirdCharacter.INSTANCE;
-					tab6 = spritePackB.imageKey;
+					imageKey = spritePackB.imageKey;
 					
-					non_gl_frames = asset_paths.load(tab6);
-					putAnimation(tab6, new ImageFactory(non_gl_frames));
+					non_gl_frames = imageLoader.load(imageKey);
+					putAnimation(imageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,11,debugPrefix);
+					loadingView.showProgress(120,11,debugPrefix);
 					putAnimation(spritePackB.glyphKey, new GlyphRendererFactory(GlyphTableThree.glyphs, Palette.INSTANCE.primary, new RenderMode(1)));
 					
-					viewFamily.showProgress(120,12,debugPrefix);
-					tab6 = spritePackB.secondImageKey;
+					loadingView.showProgress(120,12,debugPrefix);
+					imageKey = spritePackB.secondImageKey;
 					
-					non_gl_frames = asset_paths.load(tab6);
-					putAnimation(tab6, new ImageFactory(non_gl_frames));
+					non_gl_frames = imageLoader.load(imageKey);
+					putAnimation(imageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,13,debugPrefix);
+					loadingView.showProgress(120,13,debugPrefix);
 					// The blank key gets the empty renderer, not the blank renderer used for the
 					// touch buttons.
 					putAnimation(spritePackB.blankKey, EmptyRendererFactory.INSTANCE);
 					
-					viewFamily.showProgress(120,14,debugPrefix);
-					tab6 = spritePackB.thirdImageKey;
+					loadingView.showProgress(120,14,debugPrefix);
+					imageKey = spritePackB.thirdImageKey;
 					
-					non_gl_frames = asset_paths.load(tab6);
-					putAnimation(tab6, new ImageFactory(non_gl_frames));
+					non_gl_frames = imageLoader.load(imageKey);
+					putAnimation(imageKey, new ImageFactory(non_gl_frames));
 					
-					viewFamily.showProgress(120,15,debugPrefix);
-					tab6 = spritePackB.fourthImageKey;
+					loadingView.showProgress(120,15,debugPrefix);
+					imageKey = spritePackB.fourthImageKey;
 					
-					non_gl_frames = asset_paths.load(tab6);
-					putAnimation(tab6, new ImageFactory(non_gl_frames));
+					non_gl_frames = imageLoader.load(imageKey);
+					putAnimation(imageKey, new ImageFactory(non_gl_frames));
 
-					viewFamily.showProgress(120,16,debugPrefix);
+					loadingView.showProgress(120,16,debugPrefix);
 					// The results of these two tile loads are not kept here. Only the loader's own
 					// handling of each call matters.
-					asset_paths.load("/dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent.png");
+					imageLoader.load("/dusk_oil_barrel_hills_north_pole_tiles_12_by_12_transparent.png");
 
 					
-					viewFamily.showProgress(120,17,debugPrefix);
-					asset_paths.load("/day_north_pole_tiles_12_by_12_transparent.png");
+					loadingView.showProgress(120,17,debugPrefix);
+					imageLoader.load("/day_north_pole_tiles_12_by_12_transparent.png");
 
 					super.loadAssets(priority);
 				}
@@ -946,9 +946,9 @@ public class AnimationLoadTask extends LoadTask
 				{
 					String debugPrefix = toString()+" Loading: ";
 					
-					LoadingView viewFamily = ViewUtil.loadingView;
+					LoadingView loadingView = ViewUtil.loadingView;
 					int delay = 140;
-					viewFamily.showProgress(delay,0,debugPrefix);
+					loadingView.showProgress(delay,0,debugPrefix);
 					TouchButtonKeys config = FirstTouchButton.keys;
 					TouchButtonKeys config2 = SecondTouchButton.keys;
 					TouchButtonKeys config3 = ThirdTouchButton.keys;
@@ -962,75 +962,75 @@ public class AnimationLoadTask extends LoadTask
 					
 					// All nine button bitmaps are loaded before any mapping is put. Progress step
 					// 1 is shown only after all the loads.
-					Bitmap builders = asset_paths.load(config.imagePath);
-					Bitmap builders2 = asset_paths.load(config2.imagePath);
-					Bitmap builders3 = asset_paths.load(config3.imagePath);
-					Bitmap builders4 = asset_paths.load(config4.imagePath);
-					Bitmap builders5 = asset_paths.load(config5.imagePath);
-					Bitmap builders6 = asset_paths.load(config6.imagePath);
-					Bitmap builders7 = asset_paths.load(config7.imagePath);
-					Bitmap builders8 = asset_paths.load(config8.imagePath);
-					Bitmap builders9 = asset_paths.load(config9.imagePath);
+					Bitmap buttonImage = imageLoader.load(config.imagePath);
+					Bitmap buttonImage2 = imageLoader.load(config2.imagePath);
+					Bitmap buttonImage3 = imageLoader.load(config3.imagePath);
+					Bitmap buttonImage4 = imageLoader.load(config4.imagePath);
+					Bitmap buttonImage5 = imageLoader.load(config5.imagePath);
+					Bitmap buttonImage6 = imageLoader.load(config6.imagePath);
+					Bitmap buttonImage7 = imageLoader.load(config7.imagePath);
+					Bitmap buttonImage8 = imageLoader.load(config8.imagePath);
+					Bitmap buttonImage9 = imageLoader.load(config9.imagePath);
 					// One blank renderer instance is shared by every button's secondary image,
 					// apart from the third button's.
-					BlankRendererFactory pop_factory2 = BlankRendererFactory.INSTANCE;
+					BlankRendererFactory blankFactory = BlankRendererFactory.INSTANCE;
 					Settings appSettings = Settings.INSTANCE;
 					
 					if(appSettings.getOptions().usesAlternateImage())
 					{
-						asset_paths.load(config3.secondaryImagePath);
+						imageLoader.load(config3.secondaryImagePath);
 					}
-					viewFamily.showProgress(delay,1,debugPrefix);
+					loadingView.showProgress(delay,1,debugPrefix);
 
 					
-					viewFamily.showProgress(delay,2,debugPrefix);
-					putAnimation(config.imagePath, new ButtonImageFactory(builders));
-					putAnimation(config.secondaryImagePath, pop_factory2);
-					viewFamily.showProgress(delay,3,debugPrefix);
+					loadingView.showProgress(delay,2,debugPrefix);
+					putAnimation(config.imagePath, new ButtonImageFactory(buttonImage));
+					putAnimation(config.secondaryImagePath, blankFactory);
+					loadingView.showProgress(delay,3,debugPrefix);
 					
-					putAnimation(config2.imagePath, new ButtonImageFactory(builders2));
-					putAnimation(config2.secondaryImagePath, pop_factory2);
-					viewFamily.showProgress(delay,4,debugPrefix);
+					putAnimation(config2.imagePath, new ButtonImageFactory(buttonImage2));
+					putAnimation(config2.secondaryImagePath, blankFactory);
+					loadingView.showProgress(delay,4,debugPrefix);
 					
 					// The third button's secondary image is left out here. It is mapped after the
 					// other eight, depending on usesAlternateImage.
-					putAnimation(config3.imagePath, new ButtonImageFactory(builders3));
-					viewFamily.showProgress(delay,5,debugPrefix);
+					putAnimation(config3.imagePath, new ButtonImageFactory(buttonImage3));
+					loadingView.showProgress(delay,5,debugPrefix);
 					
-					putAnimation(config4.imagePath, new ButtonImageFactory(builders4));
-					putAnimation(config4.secondaryImagePath, pop_factory2);
-					viewFamily.showProgress(delay,6,debugPrefix);
+					putAnimation(config4.imagePath, new ButtonImageFactory(buttonImage4));
+					putAnimation(config4.secondaryImagePath, blankFactory);
+					loadingView.showProgress(delay,6,debugPrefix);
 					
-					putAnimation(config5.imagePath, new ButtonImageFactory(builders5));
-					putAnimation(config5.secondaryImagePath, pop_factory2);
-					viewFamily.showProgress(delay,7,debugPrefix);
+					putAnimation(config5.imagePath, new ButtonImageFactory(buttonImage5));
+					putAnimation(config5.secondaryImagePath, blankFactory);
+					loadingView.showProgress(delay,7,debugPrefix);
 					
-					putAnimation(config6.imagePath, new ButtonImageFactory(builders6));
-					putAnimation(config6.secondaryImagePath, pop_factory2);
-					viewFamily.showProgress(delay,8,debugPrefix);
+					putAnimation(config6.imagePath, new ButtonImageFactory(buttonImage6));
+					putAnimation(config6.secondaryImagePath, blankFactory);
+					loadingView.showProgress(delay,8,debugPrefix);
 					
-					putAnimation(config7.imagePath, new ButtonImageFactory(builders7));
-					putAnimation(config7.secondaryImagePath, pop_factory2);
-					viewFamily.showProgress(delay,9,debugPrefix);
+					putAnimation(config7.imagePath, new ButtonImageFactory(buttonImage7));
+					putAnimation(config7.secondaryImagePath, blankFactory);
+					loadingView.showProgress(delay,9,debugPrefix);
 					
-					putAnimation(config8.imagePath, new ButtonImageFactory(builders8));
-					putAnimation(config8.secondaryImagePath, pop_factory2);
-					viewFamily.showProgress(delay,10,debugPrefix);
+					putAnimation(config8.imagePath, new ButtonImageFactory(buttonImage8));
+					putAnimation(config8.secondaryImagePath, blankFactory);
+					loadingView.showProgress(delay,10,debugPrefix);
 					
-					putAnimation(config9.imagePath, new ButtonImageFactory(builders9));
-					putAnimation(config9.secondaryImagePath, pop_factory2);
+					putAnimation(config9.imagePath, new ButtonImageFactory(buttonImage9));
+					putAnimation(config9.secondaryImagePath, blankFactory);
 					
 					// When the alternate image is in use, the third button's secondary image gets
 					// its own button renderer. Otherwise it maps to the shared blank like the
 					// rest.
 					if(appSettings.getOptions().usesAlternateImage())
 					{
-						Bitmap day_builders = asset_paths.load(config3.secondaryImagePath);
-						putAnimation(config3.secondaryImagePath, new ButtonImageFactory(day_builders));
+						Bitmap alternateImage = imageLoader.load(config3.secondaryImagePath);
+						putAnimation(config3.secondaryImagePath, new ButtonImageFactory(alternateImage));
 					}
 					else
 					{
-						putAnimation(config3.secondaryImagePath, pop_factory2);
+						putAnimation(config3.secondaryImagePath, blankFactory);
 					}
 					
 					super.loadAssets(priority);
