@@ -98,7 +98,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final Hashtable eventParams = new Hashtable();
     public final boolean soundEnabled = KeyMapping.instance.isEnabled();
     public final SoundQueue soundController = SoundPlayer.queue;
-    public final MoveSound soundId = MoveSound.instance;
+    public final MoveSound moveSound = MoveSound.instance;
 
     public final Animator overlay = new Animator(1);
 
@@ -309,7 +309,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         this.movement.add(500L, AngleTable.instance.get(
                 angle.angle - 90).value,
                 (short) 90);
-        this.soundController.play(this.soundId);
+        this.soundController.play(this.moveSound);
         this.commands[this.commandCount++] = 5;
     }
 
@@ -319,7 +319,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         this.movement.add(500L, AngleTable.instance.get(
                 angle.angle + 90).value,
                 (short) 90);
-        this.soundController.play(this.soundId);
+        this.soundController.play(this.moveSound);
         this.commands[this.commandCount++] = 6;
     }
 
@@ -344,8 +344,8 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
      * Ends the game once completed waves reach the total. Otherwise it restarts the wave timer,
      * then advances and starts the next wave.
      */
-    public final void checkVictory(GameController gameEndListener) throws Exception {
-        WaveCounter waves = gameEndListener.elements.waves;
+    public final void checkVictory(GameController controller) throws Exception {
+        WaveCounter waves = controller.elements.waves;
         int completed = waves.completed;
         int total = waves.total;
         
@@ -360,11 +360,11 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
             this.victoryReached = true;
             Screen currentScreen = this.screen;
             if (currentScreen instanceof GameCanvas) {((GameCanvas) currentScreen).onStop();}
-            gameEndListener.endGame();
+            controller.endGame();
         } else {
-            ((TimeDelay) gameEndListener.timers.waveTimer).restart();
-            gameEndListener.elements.waves.advance();
-            gameEndListener.startWave(true);
+            ((TimeDelay) controller.timers.waveTimer).restart();
+            controller.elements.waves.advance();
+            controller.startWave(true);
         }
     }
 
@@ -474,7 +474,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         this.movement.add(amount, AngleTable.instance.get(angle.angle).value,
                 (short) 90);
         this.commands[this.commandCount++] = 7;
-        this.soundController.play(this.soundId);
+        this.soundController.play(this.moveSound);
     }
 
     @Override
@@ -569,7 +569,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void stopMoving() {
         this.heading.rotateBackward();
         this.commands[this.commandCount++] = 3;
-        this.soundController.play(this.soundId);
+        this.soundController.play(this.moveSound);
     }
 
     @Override
@@ -600,29 +600,29 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
         // wave. In both paths the controller is unpaused and removed from the element group.
         try {
             Element destroyed = gameEvent.destroyed;
-            GameController gameEndListener = gameEvent.controller;
+            GameController controller = gameEvent.controller;
             if (this == destroyed) {
                 DebugLog.info("Game Over From Death", this, "onDestroyed");
                 DestroyedEventHandler.getInstance().removeListener(this);
                 Screen currentScreen = this.screen;
                 if (currentScreen instanceof GameCanvas) {((GameCanvas) currentScreen).onStop();}
                 ShipController ship = (ShipController) this.entities[2];
-                ElementGroup group = gameEndListener.elements;
+                ElementGroup group = controller.elements;
                 ship.paused = false;
                 group.remove(ship);
                 SoundPlayer.queue.play(ExplosionSound.instance);
-                gameEndListener.endGame();
+                controller.endGame();
             }
             else {
                 int enemies = GroupCounter.instance.count(Groups.instance.enemies);
                 this.onFrameEnd();
                 if (enemies == 0) {
                     ShipController ship = (ShipController) this.entities[2];
-                    ElementGroup group = gameEndListener.elements;
+                    ElementGroup group = controller.elements;
                     ship.paused = false;
                     group.remove(ship);
                     SoundPlayer.queue.play(ExplosionSound.instance);
-                    this.checkVictory(gameEndListener);
+                    this.checkVictory(controller);
                 }
             }
         }
@@ -639,7 +639,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
     public final void dodge() {
         this.heading.rotateForward();
         this.commands[this.commandCount++] = 4;
-        this.soundController.play(this.soundId);
+        this.soundController.play(this.moveSound);
     }
 
     @Override
@@ -757,7 +757,7 @@ public class GameScene extends LevelScreen implements Steerable, DestroyedListen
             horizontal.update();
             vertical.value /= 2L;
             vertical.update();
-            this.soundController.play(this.soundId);
+            this.soundController.play(this.moveSound);
         }
     }
 

@@ -68,23 +68,22 @@ public final class PlayScene extends GameScene {
     public void updateProgress(int delta) {
         // components[2] must be a ShipController, or the cast throws.
         ShipController ship = (ShipController) components[2];
-        int value = delta;
+        int damage = delta;
         if (ship.paused) {
             // While paused, damage is scaled by remaining energy and halved, e.g. delta 1000 at 50
             // of 100 energy gives 250. Multiplying first keeps small ratios from truncating to 0.
-            value = delta * ship.energy / ship.maxEnergy / 2;
+            damage = delta * ship.energy / ship.maxEnergy / 2;
         }
-        int progress = value;
-        health.damage(progress);
+        health.damage(damage);
         // Thresholds run from largest down, so only one shake fires. Damage of 200 or less gives
         // none.
-        if (progress > 6000) {
+        if (damage > 6000) {
             screenShake.shakeHeavy();
-        } else if (progress > 1800) {
+        } else if (damage > 1800) {
             screenShake.shakeMedium();
-        } else if (progress > 600) {
+        } else if (damage > 600) {
             screenShake.shakeLight();
-        } else if (progress > 200) {
+        } else if (damage > 200) {
             screenShake.shakeToward(AnimationDirections.INSTANCE.up);
         }
     }

@@ -372,7 +372,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
     // One-time setup. buildGame still runs on every call.
     if (!this.initialized)
     {
-      final progress.LoggingTimer logMeDontTimer =
+      final progress.LoggingTimer loadingTimer =
         progress.TimerHolder.INSTANCE;
 
       initPlayArea(trackLength);
@@ -405,7 +405,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
       this.textRenderer
         = new text.CenteredTextRenderer(screenWidth, screenHeight);
 
-      logMeDontTimer.addPortion(10, "Main ZeptoRacer Processors");
+      loadingTimer.addPortion(10, "Main ZeptoRacer Processors");
 
       this.raceStartScreen =
         new StatusWidget(this);
@@ -438,20 +438,20 @@ public final class RaceGame extends core.BaseGame implements TileListener
       InputSettings controller =
         InputSettings.INSTANCE;
 
-      input.InputMode inputLoop;
+      input.InputMode inputMode;
       if (this.deviceInput.isActive())
       {
-        inputLoop =
+        inputMode =
           new input.InputMode(7);
       }
       else if (controller.inverted)
       {
-        inputLoop =
+        inputMode =
           new input.InputMode(4);
       }
       else
       {
-        inputLoop =
+        inputMode =
           new input.InputMode(4);
       }
 
@@ -474,23 +474,23 @@ public final class RaceGame extends core.BaseGame implements TileListener
       {
         if (this.deviceInput.isActive())
         {
-          inputLoop =
+          inputMode =
             new input.InputMode(6);
         }
         else if (controller.inverted)
         {
-          inputLoop =
+          inputMode =
             new input.InputMode(5);
         }
         else
         {
-          inputLoop =
+          inputMode =
             new input.InputMode(5);
         }
       }
 
       this.setInputMode(
-        inputLoop);
+        inputMode);
     }
   }
 
@@ -814,7 +814,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
   {
     try
     {
-      final progress.LoggingTimer logMeDontTimer
+      final progress.LoggingTimer loadingTimer
         = progress.TimerHolder.INSTANCE;
 
       if (!canBuild())
@@ -826,10 +826,10 @@ public final class RaceGame extends core.BaseGame implements TileListener
 
       if (isInputGame && scoresHelper != null)
       {
-        logMeDontTimer.start();
+        loadingTimer.start();
         scoresHelper.update(
           scoring.ScoreSettings.INSTANCE.defaultScores,
-          logMeDontTimer
+          loadingTimer
           );
         // After a score update, later loading steps report a smaller portion.
         loadingProgress = 4;
@@ -854,7 +854,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
         track.FinishOrder.nextPosition = 1;
       }
 
-      logMeDontTimer.addPortion(
+      loadingTimer.addPortion(
         loadingProgress,
         "Building Game Level"
         );
@@ -876,7 +876,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
       gameSegmentsInstaller.install(
         this);
 
-      logMeDontTimer.addPortion(
+      loadingTimer.addPortion(
         loadingProgress,
         "Finalizing Game Level"
       );
@@ -970,7 +970,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
           0,
           this.worldObjects);
 
-      logMeDontTimer.addPortion(loadingProgress, "Finishing...");
+      loadingTimer.addPortion(loadingProgress, "Finishing...");
 
       // This must be set before racing starts, because each finish lowers it toward zero.
       remainingRacers =
@@ -1063,7 +1063,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
   {
     try
     {
-      final progress.LoggingTimer logMeDontTimer =
+      final progress.LoggingTimer loadingTimer =
         progress.TimerHolder.INSTANCE;
 
       final config.ConfigState configState = config.ConfigHolder.INSTANCE;
@@ -1074,31 +1074,31 @@ public final class RaceGame extends core.BaseGame implements TileListener
       {
         super.init();
 
-        logMeDontTimer.addPortion(
+        loadingTimer.addPortion(
           this.loadingProgress, "Tracking Events");
 
         tracking.EventTracker.INSTANCE.init();
 
-        logMeDontTimer.addPortion(
+        loadingTimer.addPortion(
           this.loadingProgress, "Group Manager");
 
         groups.GroupManager.INSTANCE.init(10);
 
         if (features.Features.INSTANCE.isEnabled(features.GameFeatures.INSTANCE.weapons))
         {
-          logMeDontTimer.addPortion(
+          loadingTimer.addPortion(
             loadingProgress, "Pickup Ups");
 
           pickups.PickupFactory.INSTANCE =
             new pickups.PickupFactory(0);
 
-          logMeDontTimer.addPortion(
+          loadingTimer.addPortion(
             loadingProgress, "Boost Enhancement");
 
           weapons.BoostSetup.setProcessor(
             new common.Game(16, 0));
 
-          logMeDontTimer.addPortion(
+          loadingTimer.addPortion(
             loadingProgress, "Missile Projectile");
 
           weapons.MissileFactory.INSTANCE =
@@ -1115,7 +1115,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
               new missiles.Missile(new geometry.Point3());
           }
 
-          logMeDontTimer.addPortion(
+          loadingTimer.addPortion(
             loadingProgress, "Mine Weapon");
 
           mines.MineFactory.INSTANCE =
@@ -1130,7 +1130,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
               new mines.Mine(new geometry.Point3());
           }
 
-          logMeDontTimer.addPortion(
+          loadingTimer.addPortion(
             loadingProgress, "Add Pickups");
 
           final app.race.TrackController pickupPool = pickups.PickupPool.POOL;
@@ -1141,7 +1141,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
             ((Object[]) pickupPool.store)[index] = new Pickup();
           }
 
-          logMeDontTimer.addPortion(
+          loadingTimer.addPortion(
             loadingProgress, "Adding Drops");
 
           support.GameHelper.addDrops();
@@ -1163,7 +1163,7 @@ public final class RaceGame extends core.BaseGame implements TileListener
       }
       else
       {
-        logMeDontTimer.addPortion(9, "Skipping Configurable");
+        loadingTimer.addPortion(9, "Skipping Configurable");
       }
     }
     catch (final Exception e)
