@@ -183,7 +183,7 @@ public class TrackController implements ElementCallback {
     public final void transformPoints(AngleIndex angle) {
         short index = angle.value;
         ObjectList result = new ObjectList();
-        Range rc = Range.INSTANCE;
+        Range range = Range.INSTANCE;
         int n = ((ObjectList)store).count;
         for (int i = 0; i < n; i++) {
             Object o = ((ObjectList)store).objects[i];
@@ -202,7 +202,7 @@ public class TrackController implements ElementCallback {
             // 10000 and sin 0, the point (30, 40) comes back as (30, 40); with cos 0 and sin 10000
             // it becomes (-40, 30). Integer division truncates toward zero, so fractional results
             // move toward the origin.
-            Point p = rc.point((int)(px * cos - sinY) / 10000, (int)rotatedY / 10000);
+            Point p = range.point((int)(px * cos - sinY) / 10000, (int)rotatedY / 10000);
             result.add(p);
         }
         // A new list is built and swapped in, so any list reference taken from store earlier still
@@ -218,7 +218,7 @@ public class TrackController implements ElementCallback {
     public final void shiftPoints(int dx, int dy) {
         ObjectList result = new ObjectList();
         int n = ((ObjectList)store).count;
-        Range rc = Range.INSTANCE;
+        Range range = Range.INSTANCE;
         for (int i = 0; i < n; i++) {
             Object o = ((ObjectList)store).objects[i];
             if (((Point)o).getX() == 1000) {
@@ -227,7 +227,7 @@ public class TrackController implements ElementCallback {
             }
             int px = ((Point)o).getX();
             int py = ((Point)o).getY();
-            Point p = rc.point(px + dx, py + dy);
+            Point p = range.point(px + dx, py + dy);
             result.add(p);
         }
         this.store = result;

@@ -54,36 +54,36 @@ public class TextLayout {
             final int displayWidth,
             final int displayHeight) {
         
-        final int width;
-        final int height;
+        final int x;
+        final int y;
         
         if ((alignment == 0)) {
-            width = margin + 2;
-            height = displayHeight - margin - inset;
+            x = margin + 2;
+            y = displayHeight - margin - inset;
         } else if ((1 == alignment)) {
-            width = displayWidth - padding;
-            height = displayHeight - margin - inset;
+            x = displayWidth - padding;
+            y = displayHeight - margin - inset;
         } else if ((2 == alignment)) {
-            width = margin + 2;
-            height = spacing;
+            x = margin + 2;
+            y = spacing;
         } else if ((3 == alignment)) {
-            width = displayWidth - padding;
-            height = spacing;
+            x = displayWidth - padding;
+            y = spacing;
         } else if ((5 == alignment)) {
-            width = (displayWidth - padding) / 2;
-            height = spacing;
+            x = (displayWidth - padding) / 2;
+            y = spacing;
         } else if ((4 == alignment)) {
-            width = (displayWidth - padding) / 2;
-            height = displayHeight - margin - inset;
+            x = (displayWidth - padding) / 2;
+            y = displayHeight - margin - inset;
         } else if ((6 == alignment)) {
-            width = inset;
-            height = padding;
+            x = inset;
+            y = padding;
         } else {
-            width = 0;
-            height = 0;
+            x = 0;
+            y = 0;
         }
 
-        return  new SoundQueue(createBox(width, height));
+        return  new SoundQueue(createBox(x, y));
     }
     
     public Offset createBox(int x, int y)

@@ -232,7 +232,7 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 this.starField = DebugLog.createStarField(displayInfo.center[0],
                         displayInfo.center[1]);
 
-                ObjectList linkedList = new ObjectList();
+                ObjectList inputProcessors = new ObjectList();
 
                 progressBar.addPortion(60, "Main Processors");
                 Features features = Features.instance;
@@ -240,23 +240,23 @@ public final class MiniPrisaBexCanvas extends GameCanvas {
                 // Each enabled input kind adds one processor. The list order here becomes the
                 // order in world.processors.
                 if (features.isFeature(inputFeatures.keyInput)) {
-                    linkedList.add(new InputProcessor(0));
+                    inputProcessors.add(new InputProcessor(0));
                 }
                 if (features.isFeature(inputFeatures.touchInput)) {
-                    linkedList.add(new InputProcessor(2));
+                    inputProcessors.add(new InputProcessor(2));
                 }
                 if (features.isFeature(inputFeatures.gameInput)) {
-                    linkedList.add(new InputProcessor(1));
+                    inputProcessors.add(new InputProcessor(1));
                 }
                 if (features.isFeature(inputFeatures.sensorInput)) {
-                    linkedList.add(new InputProcessor(3));
+                    inputProcessors.add(new InputProcessor(3));
                 }
 
-                int count = linkedList.size;
+                int count = inputProcessors.size;
                 // Copied into an array sized exactly to the number of processors added.
                 Processor[] processors = new Processor[count];
                 for (int index = 0; index < count; ++index) {
-                    processors[index] = (Processor) linkedList.items[index];
+                    processors[index] = (Processor) inputProcessors.items[index];
                 }
                 this.world.processors = processors;
             }
