@@ -13,15 +13,15 @@ public final class TrimmedProperties extends Properties
         super.clear();
     }
 
-    public final String getProperty(String s)
+    public final String getProperty(String key)
     {
-        String s1 = super.getProperty(s);
-        return s1 != null ? s1.trim() : null;
+        String value = super.getProperty(key);
+        return value != null ? value.trim() : null;
     }
 
-    public final String getProperty(String s, String s1)
+    public final String getProperty(String key, String value)
     {
-        s1 = super.getProperty(s, s1);
-        return s1 != null ? s1.trim() : null;
+        value = super.getProperty(key, value);
+        return value != null ? value.trim() : null;
     }
 }

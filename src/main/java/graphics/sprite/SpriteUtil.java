@@ -72,28 +72,28 @@ public class SpriteUtil {
      * Brings the angle into 0..359 in steps of 360: 725 becomes 365 then 5, and -30 becomes 330.
      * Values still out of range after a step are logged.
      */
-    public short toFrameAngle(int i) {
-        while (i > 359) {
-            i -= 360;
-            i = (short) i;
-            if (i > 359) {
-                DebugLog.put(Integer.toString(i).toString(), this, "adjustAngleToFrameAngle >");
+    public short toFrameAngle(int angle) {
+        while (angle > 359) {
+            angle -= 360;
+            angle = (short) angle;
+            if (angle > 359) {
+                DebugLog.put(Integer.toString(angle), this, "adjustAngleToFrameAngle >");
             }
         }
 
-        while (i < 0) {
-            i += 360;
-            i = (short) i;
-            if (i < 0) {
-                DebugLog.put(Integer.toString(i).toString(), this, "adjustAngleToFrameAngle <");
+        while (angle < 0) {
+            angle += 360;
+            angle = (short) angle;
+            if (angle < 0) {
+                DebugLog.put(Integer.toString(angle), this, "adjustAngleToFrameAngle <");
             }
         }
 
-        return (short) i;
+        return (short) angle;
     }
 
-    public short wrapDegrees(int i) {
-        return toFrameAngle(i);
+    public short wrapDegrees(int angle) {
+        return toFrameAngle(angle);
     }
 
     public void onLoad(ResourceContext spritefactory, GridCell gridcell) throws Exception {
