@@ -77,13 +77,10 @@ public class ZeptoRacerActivity extends GameMidletActivity {
                     "Start", null));
         }
 
-        Resources resources;
-        int backgroundResourceId;
-
         if (DisplayState.INSTANCE.isReady()) {
 
-            resources = this.getResources();
-            backgroundResourceId =
+            Resources resources = this.getResources();
+            int backgroundResourceId =
                 AppState.INSTANCE.preferences.getBackgroundResourceId();
             contentView.setBackground(resources.getDrawable(backgroundResourceId));
         }
