@@ -10,8 +10,7 @@ public final class IncrementCache  {
     public final Increment cache[];
 
     public IncrementCache() {
-        int s =  AngleTable.getInstance().entries.length;
-        cache = new Increment[s];
+        cache = new Increment[AngleTable.getInstance().entries.length];
     }
 
 

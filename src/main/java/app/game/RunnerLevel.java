@@ -211,10 +211,10 @@ public class RunnerLevel extends GameScreen implements Updatable, c1.Listener, a
         graphics.sprite.SpriteUtil[] handlers = this.actions;
         // updateFrame indexes this array by input cell key, so every key that can arrive needs an
         // entry here.
-        handlers[1] = new l2.Handler(this, 17);
+        handlers[screen.Screen.UP] = new l2.Handler(this, 17);
         handlers[49] = new l2.Handler(this, 12);
-        handlers[5] = new l2.Handler(this, 14);
-        handlers[2] = new l2.Handler(this, 13);
+        handlers[screen.Screen.RIGHT] = new l2.Handler(this, 14);
+        handlers[screen.Screen.LEFT] = new l2.Handler(this, 13);
         handlers[48] = new l2.Handler(this, 0);
         handlers[35] = new l2.Handler(this, 1);
         x6.Util.fillEmpty(handlers);

@@ -85,11 +85,11 @@ public class Health {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                CharWriter createLabel = TableHelpers.createLabel(2, "Health: ");
-                createLabel.writeInt(health);
-                createLabel.writeString(" Max: ");
-                createLabel.writeInt(maxHealth);
-                return createLabel.toString();
+                CharWriter label = TableHelpers.createLabel(2, "Health: ");
+                label.writeInt(health);
+                label.writeString(" Max: ");
+                label.writeInt(maxHealth);
+                return label.toString();
             default:
                 return super.toString();
         }
