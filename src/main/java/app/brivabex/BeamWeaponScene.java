@@ -18,7 +18,7 @@ import sprites.QuadSprite;
 import vector.anim.ImageCache;
 
 public final class BeamWeaponScene extends ExplosionEffect {
-   public QuadSprite buffer;
+   public QuadSprite trail;
    public final SoundQueue soundPlayer;
    public final SoundCue sound;
    public final InputMapper inputMapper;
@@ -29,7 +29,7 @@ public final class BeamWeaponScene extends ExplosionEffect {
       // unchanged.
       super.setPosition(x + 1, y + 1, z);
       Location position = this.owner;
-      QuadSprite sprite = this.buffer;
+      QuadSprite sprite = this.trail;
       int ownerX = position.getX();
       int ownerY = position.getY();
       // Collapse the trail onto the owner, then swap the point buffers.
@@ -44,7 +44,7 @@ public final class BeamWeaponScene extends ExplosionEffect {
       sprite.prevPoints = points;
       sprite.points = previous;
       // Starts the fresh buffer at the owner's current location, z included.
-      this.buffer.pushPoint(position.getX(), position.getY(), position.getZ());
+      this.trail.pushPoint(position.getX(), position.getY(), position.getZ());
       this.activeDrawable = this.drawable;
       // The cue is queued on every reposition.
       this.soundPlayer.enqueue(this.sound);
@@ -56,7 +56,7 @@ public final class BeamWeaponScene extends ExplosionEffect {
       this.sound = SoundCue.INSTANCE;
       this.inputMapper = InputMapper.INSTANCE;
       // The base class must create a QuadSprite drawable, or this cast throws ClassCastException.
-      this.buffer = (QuadSprite)this.drawable;
+      this.trail = (QuadSprite)this.drawable;
    }
 
    @Override
@@ -71,6 +71,6 @@ public final class BeamWeaponScene extends ExplosionEffect {
       Location position = this.owner;
       // Each refresh adds the owner's current point, extending the trail from the reset made in
       // setPosition.
-      this.buffer.pushPoint(position.getX(), position.getY(), position.getZ());
+      this.trail.pushPoint(position.getX(), position.getY(), position.getZ());
    }
 }
